@@ -1,0 +1,4 @@
+package com.dorvira.ailx.eventbus;
+
+public class RegisterEvent {
+}

@@ -1,0 +1,5 @@
+package com.dorvira.ailx.listener;
+
+public interface OnAiResultListener {
+    void onResult(String response,int type);
+}

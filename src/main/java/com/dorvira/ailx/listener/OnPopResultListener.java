@@ -1,0 +1,5 @@
+package com.dorvira.ailx.listener;
+
+public interface OnPopResultListener {
+    void onResult(String ret);
+}

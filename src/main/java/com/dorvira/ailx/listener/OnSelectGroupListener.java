@@ -1,0 +1,5 @@
+package com.dorvira.ailx.listener;
+
+public interface OnSelectGroupListener {
+    void onResult(int id);
+}

@@ -1,0 +1,33 @@
+package com.dorvira.ailx.network;
+
+import android.content.Context;
+
+import com.franmontiel.persistentcookiejar.PersistentCookieJar;
+import com.franmontiel.persistentcookiejar.cache.SetCookieCache;
+import com.franmontiel.persistentcookiejar.persistence.SharedPrefsCookiePersistor;
+
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
+
+public class HttpClient2 {
+    private static OkHttpClient instance;
+
+    public static synchronized OkHttpClient getInstance(Context context, HttpLoggingInterceptor httpLoggingInterceptor) {
+        if (instance == null) {
+            PersistentCookieJar cookieJar = new PersistentCookieJar(
+                    new SetCookieCache(),
+                    new SharedPrefsCookiePersistor(context)
+            );
+            instance = new OkHttpClient.Builder()
+                    .connectTimeout(10, TimeUnit. SECONDS)
+                    .readTimeout(120, TimeUnit. SECONDS)
+                    .writeTimeout(120, TimeUnit. SECONDS)
+                    .cookieJar(cookieJar)
+                    .addInterceptor(httpLoggingInterceptor)
+                    .build();
+        }
+        return instance;
+    }
+}

@@ -1,0 +1,67 @@
+package com.dorvira.ailx.pop;
+
+import android.content.Context;
+import android.widget.EditText;
+
+import androidx.annotation.NonNull;
+
+import com.dorvira.ailx.R;
+import com.dorvira.ailx.listener.OnPopResultListener;
+import com.dorvira.ailx.utils.ShowToast;
+import com.dorvira.ailx.utils.StringUtil;
+import com.lxj.xpopup.core.CenterPopupView;
+
+/**
+ * Centered single-line input dialog. When mEt is non-empty, it prefills the field.
+ */
+public class EditPop extends CenterPopupView {
+
+    private String mEt;
+    private Context mContext;
+    private EditText et_input;
+    private OnPopResultListener listener;
+
+    public EditPop(@NonNull Context context) {
+        super(context);
+        this.mContext = context;
+    }
+
+    public EditPop(@NonNull Context context,String mEt) {
+        super(context);
+        this.mContext = context;
+        this.mEt = mEt;
+    }
+
+    @Override
+    protected void onCreate() {
+        super.onCreate();
+        et_input= (EditText) findViewById(R.id.et_input);
+        findViewById(R.id.cancel).setOnClickListener(v -> {
+            this.dismiss();
+        });
+
+        findViewById(R.id.ok).setOnClickListener(v -> {
+            String et=et_input.getText().toString();
+
+            // Only non-empty text with a listener attached is passed on and closes the dialog.
+            // Otherwise the dialog stays open and shows a toast asking for a group name.
+            if(listener!=null&& StringUtil.isStringNotNull(et)){
+                listener.onResult(et);
+                this.dismiss();
+            }
+            else ShowToast.showToast(mContext,"请先输入分组名称");
+        });
+
+        // Runs after et_input is bound, so the prefill goes into the inflated field.
+        if(StringUtil.isStringNotNull(mEt))et_input.setText(mEt);
+    }
+
+    @Override
+    protected int getImplLayoutId() {
+        return R.layout.pop_edit;
+    }
+
+    public void setOnPopResultListener(OnPopResultListener listener) {
+        this.listener = listener;
+    }
+}
