@@ -124,7 +124,7 @@ public class ViewPaipanInfo extends LinearLayout {
                 if (StringUtil.isStringNotNull(selectedTime)) {
                     if (StringUtil.isStringNotNull(province) && StringUtil.isStringNotNull(city) && StringUtil.isStringNotNull(area)) {
                         if (StringUtil.isStringNotNull(name.getText().toString())) {
-                            Map<String, String> userInfoMap = new HashMap<>();
+                            Map<String, Object> userInfoMap = new HashMap<>();
                             // Codes sent: sex is "0" for male and "1" for female, and dtype is "1"
                             // for solar and "2" for lunar. gid is "0" until a group has been
                             // picked.

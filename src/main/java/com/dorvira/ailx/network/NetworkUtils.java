@@ -55,6 +55,15 @@ public class NetworkUtils {
 
     public static int success_code = 1000;
 
+    public interface NetworkCallback extends OnApiResultListener {
+        void onSuccess(String data);
+
+        @Override
+        default void onResult(String ret) {
+            onSuccess(ret);
+        }
+    }
+
     public static void post(final Context context, final boolean isMainThrea, final String url, Map<String, Object> paramsMap, final OnApiResultListener listener) {
         String tms = DateUtils.getCurrentDateStr2();
         Map<String, Object> sendMap = paramsMap;

@@ -73,7 +73,7 @@ public class GroupManagerActivity extends BaseActivity {
 
     private void getGroupList() {
 
-        Map<String, String> map = new HashMap<>();
+        Map<String, Object> map = new HashMap<>();
         // Sends an empty parameter map. On an empty result, groupList and the displayed list stay
         // as they were.
         NetworkUtils.post(this, true, NetworkUtils.URL_PAIPAN_GROUP_LIST, map, result -> {
@@ -100,7 +100,7 @@ public class GroupManagerActivity extends BaseActivity {
             return;
         }
 
-        Map<String, String> map = new HashMap<>();
+        Map<String, Object> map = new HashMap<>();
         map.put("type", type + "");
         // Which fields are sent depends on the type: the name for add and edit, the id for edit
         // and delete, and the comma-separated id order for sort.

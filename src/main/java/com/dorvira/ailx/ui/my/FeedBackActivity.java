@@ -99,7 +99,7 @@ public class FeedBackActivity extends BaseActivity {
             return;
         }
 
-        Map<String, String> query = new HashMap<>();
+        Map<String, Object> query = new HashMap<>();
         query.put("contact", this.phone);
         query.put("content", binding.etMsg.getText().toString());
 

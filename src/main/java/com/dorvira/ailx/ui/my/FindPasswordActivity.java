@@ -162,7 +162,7 @@ public class FindPasswordActivity extends BaseActivity {
 
 
     private void sendCode(String phone) {
-        Map<String, String> query = new HashMap<>();
+        Map<String, Object> query = new HashMap<>();
         query.put("sms_type", "2");
         query.put("tel", phone);
 
@@ -176,7 +176,7 @@ public class FindPasswordActivity extends BaseActivity {
 
 
     private void modifyPw(String code, String phone, String password) {
-        Map<String, String> query = new HashMap<>();
+        Map<String, Object> query = new HashMap<>();
         query.put("sms_code", code);
         query.put("tel", phone);
         query.put("pwd", password);

@@ -128,7 +128,7 @@ public class LoginActivity extends BaseActivity {
 
 
     private void login( String phone, String password) {
-        Map<String, String> query = new HashMap<>();
+        Map<String, Object> query = new HashMap<>();
         query.put("tel", phone);
         query.put("pwd", password);
 

@@ -67,7 +67,7 @@ public class ModifyNameActivity extends BaseActivity {
     }
 
     private void modifyName(String name) {
-        Map<String, String> query = new HashMap<>();
+        Map<String, Object> query = new HashMap<>();
         query.put("content", name);
         query.put("type", "2");
 

@@ -19,6 +19,7 @@ import com.dorvira.ailx.bean.GroupListBean;
 import com.dorvira.ailx.bean.PaipanRecordBean;
 import com.dorvira.ailx.databinding.FragmentBaziBinding;
 import com.dorvira.ailx.eventbus.ResumeRecordEvent;
+import com.dorvira.ailx.listener.OnSelectGroupListener;
 import com.dorvira.ailx.network.NetworkUtils;
 import com.dorvira.ailx.pop.ConfirmPop;
 import com.dorvira.ailx.pop.SelectGroupPop;
@@ -153,9 +154,9 @@ public class BaziRecordFragment extends BaseFragment {
                                         .asCustom(selectGroupPop)
                                         .show();
                                 selectGroupPop.setOnSelectGroupListener(
-                                        new SelectGroupPop.OnSelectGroupListener() {
+                                        new OnSelectGroupListener() {
                                             @Override
-                                            public void select(int group_id) {
+                                            public void onResult(int group_id) {
                                                 ConfirmPop confirmPop = new ConfirmPop(getContext(), "确定修改吗");
                                                 new XPopup.Builder(getContext())
                                                         .isDestroyOnDismiss(true)

@@ -103,7 +103,7 @@ public class HehunRecordFragment extends BaseFragment {
         adapter.setOnItemClickListener(
                 new HehunRecordAdapter.OnItemClickListener() {
                     @Override
-                    public void onItemClick(int position) {
+                    public void onItem(int position) {
                         Intent intent = new Intent(getContext(), HeHunDetailActivity.class);
                         intent.putExtra("ppid", hehunRecordList.get(position).getId());
                         startActivity(intent);
