@@ -90,10 +90,6 @@ public class WheelView extends View {
         return items.size();
     }
 
-    public Object getItem(int index) {
-        return items.get(index);
-    }
-
     public String getItemText(int index) {
         Object item = items.get(index);
         return item instanceof IPickerViewData ? ((IPickerViewData) item).getPickerViewText() : String.valueOf(item);

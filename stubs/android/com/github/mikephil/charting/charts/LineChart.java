@@ -67,10 +67,6 @@ public class LineChart extends Chart {
         invalidate();
     }
 
-    public LineData getData() {
-        return mData;
-    }
-
     public void setScaleEnabled(boolean enabled) {
         mScaleEnabled = enabled;
     }

@@ -43,7 +43,7 @@ public abstract class AxisBase extends ComponentBase {
         mForceLabels = false;
     }
 
-    /** With force, exactly count labels, evenly spread from the minimum to the maximum. */
+    /** With force, exactly count labels from the minimum to the maximum (LineChart spreads them evenly either way). */
     public void setLabelCount(int count, boolean force) {
         mLabelCount = count;
         mForceLabels = force;
@@ -51,10 +51,6 @@ public abstract class AxisBase extends ComponentBase {
 
     public int getLabelCount() {
         return mLabelCount;
-    }
-
-    public boolean isForceLabelsEnabled() {
-        return mForceLabels;
     }
 
     public void setGranularity(float granularity) {

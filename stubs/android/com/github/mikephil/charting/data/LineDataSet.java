@@ -33,10 +33,6 @@ public class LineDataSet {
         return entries;
     }
 
-    public String getLabel() {
-        return label;
-    }
-
     public void setColor(int color) {
         this.color = color;
     }
@@ -80,10 +76,6 @@ public class LineDataSet {
 
     public void setMode(Mode mode) {
         this.mode = mode;
-    }
-
-    public Mode getMode() {
-        return mode;
     }
 
     public void setDrawFilled(boolean filled) {

@@ -171,7 +171,11 @@ public class BackendServer {
         System.out.println("No SMS can be sent: the verification codes appear in this log.");
     }
 
+    /** The log lines of this run, as printed (a person reads the SMS codes there). */
+    public static final List<String> LOG = java.util.Collections.synchronizedList(new ArrayList<>());
+
     static void log(String line) {
+        LOG.add(line);
         System.out.println("[backend " + LocalDateTime.now(ZONE).format(LOG_TIME) + "] " + line);
     }
 
