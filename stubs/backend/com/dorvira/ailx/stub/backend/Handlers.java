@@ -182,6 +182,7 @@ class Handlers {
         String content = required(r, "content", "请输入反馈内容");
         if (content.length() > 500) throw new ApiError(ERR_INPUT, "反馈内容不能超过500字");
         store.addFeedback(r.uid, r.str("contact"), content);
+        BackendServer.log("意见反馈 contact=" + r.str("contact") + " content=" + content);
         return "";
     }
 

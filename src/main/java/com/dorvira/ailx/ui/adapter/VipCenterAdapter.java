@@ -56,6 +56,7 @@ public class VipCenterAdapter extends RecyclerView.Adapter<VipCenterAdapter.View
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
 
         String s = mData.get(position);
+        holder.time.setText(s);
 
         // The selected row swaps both the container and content backgrounds. Other rows reset
         // both, because recycled holders keep the old drawables.

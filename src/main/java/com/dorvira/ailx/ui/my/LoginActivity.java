@@ -91,7 +91,7 @@ public class LoginActivity extends BaseActivity {
 
         // The tag records the current state: "1" shows the password in plain text, "0" hides it.
         binding.isShowPassword.setOnClickListener(v -> {
-            if (binding.isShowPassword.getTag() == "1") {
+            if ("1".equals(binding.isShowPassword.getTag())) {
                 binding.isShowPassword.setTag("0");
                 binding.isShowPassword.setImageResource(R.mipmap.ic_password_hide);
                 binding.etPw.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
@@ -114,7 +114,7 @@ public class LoginActivity extends BaseActivity {
 
         binding.ckPrivacy.setOnClickListener(v -> {
 
-            if (binding.ckPrivacy.getTag() == "0") {
+            if ("0".equals(binding.ckPrivacy.getTag())) {
                 binding.ckPrivacy.setTag("1");
                 binding.ckPrivacy.setImageResource(R.drawable.ic_login_checked);
             } else {

@@ -166,14 +166,14 @@ public class MyFragment extends Fragment {
         // The tag holds "1" for checked and "0" otherwise, and the icon follows the tag. The state
         // lives only on the view and is not saved here.
         binding.ckZaowanzishi.setOnClickListener(v->{
-            binding.ckZaowanzishi.setTag(binding.ckZaowanzishi.getTag() == "1" ? "0" : "1");
-            binding.ckZaowanzishi.setImageResource(binding.ckZaowanzishi.getTag() == "1" ? R.drawable.ic_check:R.drawable.ic_uncheck);
+            binding.ckZaowanzishi.setTag("1".equals(binding.ckZaowanzishi.getTag()) ? "0" : "1");
+            binding.ckZaowanzishi.setImageResource("1".equals(binding.ckZaowanzishi.getTag()) ? R.drawable.ic_check:R.drawable.ic_uncheck);
 
         });
 
         binding.ckZhentaiyang.setOnClickListener(v->{
-            binding.ckZhentaiyang.setTag(binding.ckZhentaiyang.getTag() == "1" ? "0" : "1");
-            binding.ckZhentaiyang.setImageResource(binding.ckZhentaiyang.getTag() == "1" ? R.drawable.ic_check:R.drawable.ic_uncheck);
+            binding.ckZhentaiyang.setTag("1".equals(binding.ckZhentaiyang.getTag()) ? "0" : "1");
+            binding.ckZhentaiyang.setImageResource("1".equals(binding.ckZhentaiyang.getTag()) ? R.drawable.ic_check:R.drawable.ic_uncheck);
         });
 
         binding.llVip.setOnClickListener(v->{

@@ -117,7 +117,7 @@ public class RegisterActivity extends BaseActivity {
 
         // Toggles the tag between "0" and "1" with a matching icon; btnRegister reads this tag.
         binding.ckPrivacy.setOnClickListener(v->{
-            if (binding.ckPrivacy.getTag() == "0") {
+            if ("0".equals(binding.ckPrivacy.getTag())) {
                 binding.ckPrivacy.setTag("1");
                 binding.ckPrivacy.setImageResource(R.drawable.ic_login_checked);
             } else {
@@ -132,7 +132,7 @@ public class RegisterActivity extends BaseActivity {
 
         // The tag "1" means the password is shown.
         binding.isShowPassword.setOnClickListener(v->{
-            if (binding.isShowPassword.getTag() == "1") {
+            if ("1".equals(binding.isShowPassword.getTag())) {
                 binding.isShowPassword.setTag("0");
                 binding.isShowPassword.setImageResource(R.mipmap.ic_password_hide);
                 binding.etPw.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);

@@ -1,6 +1,7 @@
 package com.dorvira.ailx.ui.my;
 
 import android.os.Bundle;
+import android.widget.TextView;
 
 import androidx.activity.EdgeToEdge;
 import androidx.appcompat.app.ActionBar;
@@ -22,9 +23,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * VIP centre: the plans, the privacy tick with its two links, and the buy button. The app has no
- * payment endpoint, so buying goes to BillingStandIn, which always answers unpaid, and the screen
- * says so. Nothing here makes the user VIP.
+ * VIP centre: the plans, the benefits, the privacy tick with its two links, and the buy button. The
+ * app has no payment endpoint, so buying goes to BillingStandIn, which always answers unpaid, and the
+ * screen says so. Nothing here makes the user VIP.
  */
 public class VIPCenterActivity extends BaseActivity {
 
@@ -73,6 +74,12 @@ public class VIPCenterActivity extends BaseActivity {
             public void onItemLongClick(int position) {
             }
         });
+
+        for (String benefit : new String[]{"排盘、合婚、论财、大运趋势不扣积分", "智能问答优先回复", "专属客服"}) {
+            TextView tv = new TextView(this);
+            tv.setText("· " + benefit);
+            binding.vipContent.addView(tv);
+        }
 
         binding.ckPrivacy.setOnClickListener(v -> {
             privacyChecked = !privacyChecked;
