@@ -208,6 +208,7 @@ def main():
     overlays += ['-R', app_zip]
     def link(out, extra, symbols):
         run('aapt2', 'link', '-o', out, '-I', FRAMEWORK, '--manifest', MANIFEST, '--auto-add-overlay',
+            '-A', os.path.join(ROOT, 'src/main/assets'),
             '--no-version-vectors', *overlays, *extra, '--output-text-symbols', symbols)
 
     # pass 1 finds what is defined; pass 2 pins each committed id that is

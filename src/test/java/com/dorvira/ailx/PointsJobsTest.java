@@ -24,7 +24,6 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import org.junit.Test;
 
 import java.util.HashMap;
-import java.util.Map;
 
 /** Issue 11: my points (balance and the income/expense ledger) and the VIP centre. */
 public class PointsJobsTest extends AppTestCase {
@@ -54,8 +53,7 @@ public class PointsJobsTest extends AppTestCase {
         ((ViewPager2) points.findViewById(R.id.viewPager)).setCurrentItem(1, false);
         waitFor("the empty expense tab", () -> emptyView(points) != null && emptyView(points).getVisibility() == View.VISIBLE);
 
-        Map<String, Object> form = chartForm("张三");
-        Intent intent = new Intent(context, PaipanDetailActivity.class).putExtra("INTENT_PAIPAN_INFO", (HashMap<String, Object>) form);
+        Intent intent = new Intent(context, PaipanDetailActivity.class).putExtra("INTENT_PAIPAN_INFO", chartForm("张三"));
         PaipanDetailActivity chart = start(PaipanDetailActivity.class, intent);
         waitFor("the chart", () -> screenText(chart).contains("基础排盘"));
 
@@ -113,8 +111,9 @@ public class PointsJobsTest extends AppTestCase {
         return main;
     }
 
-    private static Map<String, Object> chartForm(String name) {
-        Map<String, Object> form = new HashMap<>();
+    /** The form the home tab's chart form hands to PaipanDetailActivity. */
+    private static HashMap<String, Object> chartForm(String name) {
+        HashMap<String, Object> form = new HashMap<>();
         form.put("sex", "0");
         form.put("realname", name);
         form.put("dtype", "1");
@@ -132,8 +131,8 @@ public class PointsJobsTest extends AppTestCase {
 
     /** The shown page of the points pager (its fragment's root). */
     private static View page(Activity points) {
-        RecyclerView pager = (RecyclerView) ((ViewPager2) points.findViewById(R.id.viewPager)).getChildAt(0);
-        RecyclerView.ViewHolder holder = pager.findViewHolderForAdapterPosition(((ViewPager2) points.findViewById(R.id.viewPager)).getCurrentItem());
+        ViewPager2 pager = points.findViewById(R.id.viewPager);
+        RecyclerView.ViewHolder holder = ((RecyclerView) pager.getChildAt(0)).findViewHolderForAdapterPosition(pager.getCurrentItem());
         return holder == null ? null : holder.itemView;
     }
 

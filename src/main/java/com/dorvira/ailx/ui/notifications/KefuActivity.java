@@ -139,7 +139,7 @@ public class KefuActivity extends BaseActivity {
                         public void run() {
                             try {
                                 Thread.sleep(300);
-                                binding.kefuRl.smoothScrollToPosition(adapter.getItemCount());
+                                binding.kefuRl.smoothScrollToPosition(Math.max(0, adapter.getItemCount()-1));
                             } catch (InterruptedException e) {throw new RuntimeException(e);}
                         }
                     }).start();
@@ -183,14 +183,15 @@ public class KefuActivity extends BaseActivity {
      */
      private void StartTimer() {
         // The null check makes repeated calls (onResume, after a send, after a head refresh) start
-        // only one timer. The first poll runs after 1 s, then every 3 s. It runs on the Timer's
-        // own thread and appends messages after the newest mid.
+        // only one timer. The first poll runs after 1 s, then every 3 s. Each tick runs the poll on
+        // the main thread, which owns questMap and the list; it appends messages after the newest
+        // mid.
         if (timer == null) {
             timer = new Timer();
             timer.schedule(new TimerTask() {
                 @Override
                 public void run() {
-                    getDataList(false);
+                    runOnUiThread(() -> getDataList(false));
                 }
             }, 1000,3000);
         }
@@ -208,7 +209,7 @@ public class KefuActivity extends BaseActivity {
                     return;
                 }
                 adapter.addList(kefuBean);
-                binding.kefuRl.smoothScrollToPosition(adapter.getItemCount());
+                binding.kefuRl.smoothScrollToPosition(adapter.getItemCount()-1);
                 binding.inputEt.setText("");
 
                 // A sent message starts polling for replies if it is not already running.
@@ -245,7 +246,7 @@ public class KefuActivity extends BaseActivity {
                }
                else adapter.addFootList(kefuBeanList);
 
-                binding.kefuRl.smoothScrollToPosition(adapter.getItemCount());
+                binding.kefuRl.smoothScrollToPosition(Math.max(0, adapter.getItemCount()-1));
             }
         });
     }
@@ -263,7 +264,7 @@ public class KefuActivity extends BaseActivity {
                     return;
                 }
                 adapter.addList(kefuBean);
-                binding.kefuRl.smoothScrollToPosition(adapter.getItemCount());
+                binding.kefuRl.smoothScrollToPosition(adapter.getItemCount()-1);
             }
         });
     }

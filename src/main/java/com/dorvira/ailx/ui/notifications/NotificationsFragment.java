@@ -93,7 +93,7 @@ public class NotificationsFragment extends BaseFragment {
                 messageDTO.setContent(binding.info.getText().toString() + "\n\n" + input);
                 msglistDTO.setMessage(messageDTO);
                 adapter.addList(msglistDTO);
-                binding.aiRl.smoothScrollToPosition(adapter.getItemCount());
+                binding.aiRl.smoothScrollToPosition(adapter.getItemCount()-1);
 
                 // getData runs before the summary is cleared. It reads ppid and questMap, not the
                 // displayed text.
@@ -126,9 +126,10 @@ public class NotificationsFragment extends BaseFragment {
         if (map!=null){
             String info = "姓名："+map.get("realname").toString()+"，出生日期："+map.get("querydate").toString() + ", 性别："+(map.get("sex").toString().equals("0")?"男":"女");
             questMap.putAll(map);
-            // Resets ppid so that the chart fields just merged into questMap are used, not a
-            // record id.
+            // Resets ppid and drops one sent earlier, so that the chart fields just merged into
+            // questMap are used, not a record id.
             ppid=0;
+            questMap.remove("ppid");
             binding.llInfo.setVisibility(View.VISIBLE);
             binding.info.setText(info);
         }
@@ -145,8 +146,8 @@ public class NotificationsFragment extends BaseFragment {
     private void getData (String question){
         //获取必要数据
         LoadingPopupHelper.show(getContext(),"小犀正在努力为您求解中...");
-        // When ppid is 0, no ppid is put, but one put earlier stays in questMap until clear is
-        // tapped.
+        // When ppid is 0, no ppid is put; one put earlier stays in questMap until a new chart or
+        // clear drops it.
         if (ppid==0) {
             questMap.put("chat_id", chat_id);
         }
@@ -170,7 +171,7 @@ public class NotificationsFragment extends BaseFragment {
                 for (AiBean.MsglistDTO msglistDTO:msglist){
                     msglistDTO.setLeft(true);//自定义bean处理
                     adapter.addList(msglistDTO);
-                    binding.aiRl.smoothScrollToPosition(adapter.getItemCount());
+                    binding.aiRl.smoothScrollToPosition(adapter.getItemCount()-1);
                 }
             }
         });

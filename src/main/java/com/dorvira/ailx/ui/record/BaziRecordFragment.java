@@ -96,6 +96,7 @@ public class BaziRecordFragment extends BaseFragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onResumeRecordEvent(ResumeRecordEvent event) {
         groupList.clear();
+        page = 1;
         initGroup();
     }
 
@@ -292,7 +293,7 @@ public class BaziRecordFragment extends BaseFragment {
                     paipanRecordList.addAll(paipanRecordBeans);
                     adapter.notifyDataSetChanged();
                 }
-            } else {
+            } else if (page == 1) {
                 paipanRecordList.clear();
             }
             // Each flag is reset once used, so a later fetch started by a chip tap does not finish

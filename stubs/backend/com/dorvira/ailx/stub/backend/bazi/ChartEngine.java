@@ -162,17 +162,17 @@ public final class ChartEngine {
 
     /** Paipan/pai type 2 (DaYunLunCaiBean). */
     public static Map<String, Object> dyqs(Birth b) {
-        throw new UnsupportedOperationException("later");
+        return Reports.dyqs(b);
     }
 
     /** Paipan/pai type 3 (LunCaiBean). */
     public static Map<String, Object> luncai(Birth b) {
-        throw new UnsupportedOperationException("later");
+        return Reports.luncai(b);
     }
 
     /** Hehun/he (HeHunJieXiBean). */
     public static Map<String, Object> hehunHe(Birth a, Birth b) {
-        throw new UnsupportedOperationException("later");
+        return Hehun.of(a, b);
     }
 
     private static Map<String, Object> header(Chart c) {

@@ -38,7 +38,7 @@ public class DyHunYinShiYeFragment extends Fragment {
             daYunLunCaiBean = (DaYunLunCaiBean) getArguments().getSerializable("daYunLunCaiBean");
             binding.aiqing.setText(daYunLunCaiBean.getAiqing());
 
-            binding.shiye.setText("喜用神：" + daYunLunCaiBean.getShiye().getSanheguiren() + "\n建议：" + daYunLunCaiBean.getShiye().getJianyi()
+            binding.shiye.setText("喜用神：" + daYunLunCaiBean.getShiye().getXiyongshen() + "\n建议：" + daYunLunCaiBean.getShiye().getJianyi()
                     + "\n三合贵人：" + daYunLunCaiBean.getShiye().getSanheguiren());
 
 

@@ -108,7 +108,7 @@ public class AddHeHunActivity extends BaseActivity{
             // The two events are posted after finish(). Their delivery to other subscribers does
             // not depend on this activity staying alive.
             finish();
-            EventBus.getDefault().post(new MainGoHomeEvent(2));
+            EventBus.getDefault().post(new MainGoHomeEvent(1));
             EventBus.getDefault().post(new RecordTypeEvent(1));
         });
     }
