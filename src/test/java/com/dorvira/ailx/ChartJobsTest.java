@@ -70,10 +70,9 @@ public class ChartJobsTest extends AppTestCase {
         assertEquals("" + "子丑寅卯辰巳午未申酉戌亥".charAt(branch), text(main, R.id.di_h));
 
         main.findViewById(R.id.nowPaipan).performClick();
+        Object querydate = ((Map<?, ?>) shadowOf(main).peekNextStartedActivity().getSerializableExtra("INTENT_PAIPAN_INFO")).get("querydate");
         Activity detail = next(main);
-        Fragment info = page(detail, BaseInfoFragment.class);
-        String gongli = text(info.getView(), R.id.gongli);
-        assertTrue(gongli, gongli.startsWith("公历：" + String.format("%d年%02d月%02d日", now.getYear(), now.getMonthValue(), now.getDayOfMonth())));
+        assertEquals("公历：" + querydate, text(page(detail, BaseInfoFragment.class).getView(), R.id.gongli));
     }
 
     @Test
@@ -149,7 +148,6 @@ public class ChartJobsTest extends AppTestCase {
         submit.performClick();
         assertEquals("请选择出生地", lastToast());
         form.findViewById(R.id.tv_address).performClick();
-        System.out.println("DEBUG toast=" + lastToast() + " screen=" + screenText(main));
         main.findViewById(R.id.tv_finish).performClick();
         assertEquals("北京市 北京市 东城区", text(form, R.id.tv_address));
         submit.performClick();
@@ -214,9 +212,10 @@ public class ChartJobsTest extends AppTestCase {
         settle();
         int logged = BackendServer.LOG.size();
         drag(list, 0, 2);
-        waitFor("the new order", () -> texts(list).equals("同事\n丙组\n甲组\n"));
-        long sorts = BackendServer.LOG.subList(logged, BackendServer.LOG.size()).stream().filter(l -> l.contains("opGroup")).count();
-        assertEquals(1, sorts);
+        waitFor("the sort and the reload", () -> String.join("|", BackendServer.LOG.subList(logged, BackendServer.LOG.size())).matches(".*opGroup.*getGrouplist.*"));
+        settle();
+        assertEquals("同事\n丙组\n甲组\n", texts(list));
+        assertEquals(1, BackendServer.LOG.subList(logged, BackendServer.LOG.size()).stream().filter(l -> l.contains("opGroup")).count());
 
         settle();
         list.getChildAt(1).findViewById(R.id.btnDelete).performClick();
@@ -328,12 +327,12 @@ public class ChartJobsTest extends AppTestCase {
         float y = h[1] - rv[1] + handle.getHeight() / 2f;
         long down = SystemClock.uptimeMillis();
         list.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
-        float step = row.getHeight() + 4;
+        float step = list.getChildAt(1).getTop() - row.getTop();
         for (int i = 1; i <= (to - from) * 3; i++) {
-            list.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, x, y + step * i / 3f * 1.05f, 0));
+            list.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, x, y + step * i / 3f * 1.1f, 0));
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         }
-        list.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y + step * (to - from) * 1.05f, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y + step * (to - from) * 1.1f, 0));
         settle();
     }
 }

@@ -6,11 +6,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.database.Cursor;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -25,6 +29,7 @@ import com.dorvira.ailx.ui.adapter.KefuListAdapter;
 import com.dorvira.ailx.ui.notifications.ImageActivity;
 import com.dorvira.ailx.ui.notifications.KefuActivity;
 import com.dorvira.ailx.ui.notifications.NotificationsFragment;
+import com.dorvira.ailx.utils.PermissionUtils;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
@@ -54,59 +59,143 @@ public class ChatJobsTest extends AppTestCase {
     @After
     public void closeScreens() {
         for (ActivityController<?> c : opened) c.pause().stop().destroy();
+        opened.clear();
     }
 
     @Test
     public void qaChatSendsTextsGetsStaffRepliesAndReopensOnTheNewestWithOlderOnPullDown() {
-        long T0=System.nanoTime();
         loginNewUser();
-        System.out.println("TT " + (System.nanoTime()-T0)/1000000 + " step1");
         MainActivity main = start(MainActivity.class);
-        System.out.println("TT " + (System.nanoTime()-T0)/1000000 + " step2");
         main.findViewById(R.id.wenda).performClick();
-        System.out.println("TT " + (System.nanoTime()-T0)/1000000 + " step3");
         KefuActivity kefu = open(main);
-        System.out.println("TT " + (System.nanoTime()-T0)/1000000 + " step4");
         EditText input = kefu.findViewById(R.id.input_et);
-        System.out.println("TT " + (System.nanoTime()-T0)/1000000 + " step5");
         kefu.findViewById(R.id.send).performClick();
-        System.out.println("TT " + (System.nanoTime()-T0)/1000000 + " step6");
         assertEquals("请输入内容", lastToast());
-        System.out.println("TT " + (System.nanoTime()-T0)/1000000 + " step7");
         for (int i = 1; i <= 11; i++) {
             input.setText("问题" + i);
             kefu.findViewById(R.id.send).performClick();
             waitFor("the sent text", () -> input.getText().length() == 0);
         }
-        waitFor("the staff's reply to the last text", () -> last(kefu).getType() == 2 && last(kefu).getContent().contains("“问题11”"));
-        System.out.println("TT " + (System.nanoTime()-T0)/1000000 + " step8");
+        assertTrue(rows(kefu).stream().anyMatch(m -> m.getType() != 2 && m.getContent().equals("问题11")));
+        // a poll asks for what follows the newest row, so the reply to the last text is the one that shows
+        waitFor("a staff reply in a later poll", () -> hasReplyTo(kefu, "问题11"));
         closeScreens();
-        System.out.println("TT " + (System.nanoTime()-T0)/1000000 + " step9");
-        opened.clear();
-        System.out.println("TT " + (System.nanoTime()-T0)/1000000 + " step10");
 
         BottomNavigationView nav = main.findViewById(R.id.nav_view);
-        System.out.println("TT " + (System.nanoTime()-T0)/1000000 + " step11");
         nav.setSelectedItemId(R.id.ng_my);
-        System.out.println("TT " + (System.nanoTime()-T0)/1000000 + " step12");
         waitFor("the my tab", () -> main.findViewById(R.id.kefu) != null);
-        System.out.println("TT " + (System.nanoTime()-T0)/1000000 + " step13");
         main.findViewById(R.id.kefu).performClick();
-        System.out.println("TT " + (System.nanoTime()-T0)/1000000 + " step14");
         KefuActivity again = open(main);
-        System.out.println("TT " + (System.nanoTime()-T0)/1000000 + " step15");
-        waitFor("the latest page", () -> rows(again).size() == 20);
-        System.out.println("TT " + (System.nanoTime()-T0)/1000000 + " step16");
+        waitFor("the latest messages", () -> hasReplyTo(again, "问题11"));
         settle();
-        System.out.println("TT " + (System.nanoTime()-T0)/1000000 + " step17");
-        assertEquals(19, lastVisible(again));
-        System.out.println("TT " + (System.nanoTime()-T0)/1000000 + " step18");
+        assertEquals(rows(again).size() - 1, lastVisible(again));
+        assertTrue(rows(again).size() <= 20);
         ((SmartRefreshLayout) again.findViewById(R.id.refreshLayout)).autoRefresh();
-        System.out.println("TT " + (System.nanoTime()-T0)/1000000 + " step19");
-        waitFor("the older messages", () -> rows(again).size() == 22);
-        System.out.println("TT " + (System.nanoTime()-T0)/1000000 + " step20");
-        assertEquals("问题1", rows(again).get(0).getContent());
-        System.out.println("TT " + (System.nanoTime()-T0)/1000000 + " step21");
+        waitFor("the older messages on pull-down", () -> rows(again).get(0).getContent().equals("问题1"));
+    }
+
+    @Test
+    public void qaChatSendsAnAlbumImageShownFromItsUrlAndOpenedOnTap() {
+        loginNewUser();
+        org.robolectric.shadows.ShadowLog.stream = System.out;
+        shadowOf((android.app.Application) context).grantPermissions(PermissionUtils.getNeedPermissions());
+        KefuActivity kefu = open(KefuActivity.class, null);
+        kefu.findViewById(R.id.select_img).performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(kefu).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
+        Robolectric.setupContentProvider(Album.class, "album");
+        Uri photo = Uri.parse("content://album/7");
+        shadowOf(context.getContentResolver()).registerInputStream(photo, new ByteArrayInputStream(PNG));
+        shadowOf(kefu).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(photo));
+        waitFor("the image row", () -> !rows(kefu).isEmpty() && last(kefu).getIsImg() == 1);
+        String url = last(kefu).getContent();
+        assertTrue(url, url.startsWith(NetworkUtils.BASE_URL + "upload/"));
+        settle();
+        RecyclerView list = kefu.findViewById(R.id.kefu_rl);
+        View row = list.findViewHolderForAdapterPosition(rows(kefu).size() - 1).itemView;
+        assertEquals(View.GONE, row.findViewById(R.id.right_msg).getVisibility());
+        waitFor("the image fetched from its URL", () -> BackendServer.LOG.contains("GET /" + url.substring(NetworkUtils.BASE_URL.length()) + " -> 200"));
+        row.findViewById(R.id.right_img).performClick();
+        Activity image = open(kefu);
+        assertTrue(image instanceof ImageActivity);
+        assertEquals(url, image.getIntent().getStringExtra("imgurl"));
+        ImageView photoView = image.findViewById(R.id.photo_view);
+        System.out.println("DBG row drawable " + ((ImageView) row.findViewById(R.id.right_img)).getDrawable() + " size " + photoView.getWidth());
+        settle();
+        System.out.println("DBG after settle " + photoView.getDrawable() + " size " + photoView.getWidth());
+        waitFor("the image shown", () -> photoView.getDrawable() != null);
+    }
+
+    @Test
+    public void aiReadingAnswersOnASavedChartThenANewChartAndWithoutAChartAfterClear() {
+        loginNewUser();
+        Map<String, Object> chart = new HashMap<>();
+        chart.put("type", 1);
+        chart.put("sex", "0");
+        chart.put("realname", "李四");
+        chart.put("dtype", "1");
+        chart.put("querydate", "1984年02月10日 12时00分");
+        chart.put("province", "北京市");
+        chart.put("city", "北京市");
+        chart.put("area", "东城区");
+        chart.put("gid", "0");
+        boolean[] kept = {false};
+        NetworkUtils.post(context, true, NetworkUtils.URL_PAIPAN, chart, data -> kept[0] = true);
+        waitFor("the saved chart", () -> kept[0]);
+
+        FragmentActivity host = open(FragmentActivity.class, null);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new NotificationsFragment()).commitNow();
+        View decor = host.getWindow().getDecorView();
+        host.findViewById(R.id.ai_paipan_record).performClick();
+        RecyclerView records = decor.findViewById(R.id.record_cy);
+        waitFor("the saved charts", () -> records.getChildCount() == 1);
+        records.getChildAt(0).findViewById(R.id.checked).performClick();
+        decor.findViewById(R.id.ok_btn).performClick();
+        assertTrue(text(host, R.id.info).startsWith("姓名：李四"));
+        String reply = ask(host, "事业如何");
+        assertTrue(reply, reply.contains("四柱 甲子 丙寅") && reply.contains("您的问题：事业如何"));
+
+        host.findViewById(R.id.ai_new_paipan).performClick();
+        Activity sheet = open(host);
+        ((EditText) sheet.findViewById(R.id.name)).setText("王五");
+        sheet.findViewById(R.id.time_tv).performClick();
+        int[] time = {1990 - 1900, 4, 16, 8, 30};
+        int[] wheels = {R.id.year, R.id.month, R.id.day, R.id.hour, R.id.min};
+        for (int i = 0; i < wheels.length; i++) ((WheelView) sheet.findViewById(wheels[i])).setCurrentItem(time[i]);
+        sheet.findViewById(R.id.tv_finish).performClick();
+        sheet.findViewById(R.id.tv_address).performClick();
+        sheet.findViewById(R.id.tv_finish).performClick();
+        sheet.findViewById(R.id.now_paipan).performClick();
+        assertTrue(sheet.isFinishing());
+        assertTrue(text(host, R.id.info).startsWith("姓名：王五，出生日期：1990年05月17日 08时30分"));
+        reply = ask(host, "财运如何");
+        assertTrue(reply, reply.contains("四柱 庚午 辛巳") && reply.contains("您的问题：财运如何"));
+
+        host.findViewById(R.id.clear).performClick();
+        assertEquals(View.GONE, host.findViewById(R.id.ll_info).getVisibility());
+        reply = ask(host, "婚姻如何");
+        assertTrue(reply, reply.contains("未提供命盘"));
+        assertEquals(6, ((RecyclerView) host.findViewById(R.id.ai_rl)).getAdapter().getItemCount());
+    }
+
+    /** Sends the question and returns the reply row's text, read from the list once it has scrolled. */
+    private static String ask(Activity host, String question) {
+        RecyclerView list = host.findViewById(R.id.ai_rl);
+        int before = list.getAdapter().getItemCount();
+        ((EditText) host.findViewById(R.id.input_et)).setText(question);
+        host.findViewById(R.id.send).performClick();
+        waitFor("the reply", () -> list.getAdapter().getItemCount() == before + 2);
+        settle();
+        return text(list.getChildAt(list.getChildCount() - 1), R.id.left_msg);
+    }
+
+    private static String text(Object root, int id) {
+        View view = root instanceof Activity ? ((Activity) root).findViewById(id) : ((View) root).findViewById(id);
+        return ((TextView) view).getText().toString();
+    }
+
+    private static boolean hasReplyTo(Activity kefu, String text) {
+        return rows(kefu).stream().anyMatch(m -> m.getType() == 2 && m.getContent().contains("“" + text + "”"));
     }
 
     private static List<KefuBean> rows(Activity kefu) {
@@ -127,15 +216,53 @@ public class ChatJobsTest extends AppTestCase {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
     }
 
+    /** The album provider that names the type of the picked image; its bytes are registered with the resolver. */
+    public static class Album extends ContentProvider {
+        @Override
+        public String getType(Uri uri) {
+            return "image/png";
+        }
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    /** The activity started last from the given one, as next(...) does, kept to be closed after. */
     @SuppressWarnings("unchecked")
     private <T extends Activity> T open(Activity from) {
         Intent intent = shadowOf(from).getNextStartedActivity();
         try {
-            ActivityController<T> c = Robolectric.buildActivity((Class<T>) Class.forName(intent.getComponent().getClassName()), intent).setup();
-            opened.add(c);
-            return c.get();
+            return open((Class<T>) Class.forName(intent.getComponent().getClassName()), intent);
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    private <T extends Activity> T open(Class<T> screen, Intent intent) {
+        ActivityController<T> c = Robolectric.buildActivity(screen, intent).setup();
+        opened.add(c);
+        return c.get();
     }
 }

@@ -67,7 +67,7 @@ public class HehunJobsTest extends AppTestCase {
         assertEquals("张三李四", text(detail, R.id.name1) + text(detail, R.id.name2));
         assertEquals(BORN_A + BORN_B, text(detail, R.id.gongli1) + text(detail, R.id.gongli2));
         assertEquals("丙子", text(detail, R.id.tgn2) + text(detail, R.id.dzn2));
-        assertEquals(3, text(detail, R.id.dzn_ban1).split("\n").length);
+        assertEquals(3, text(detail, R.id.dzn_ban1).split("\n", -1).length);
         assertEquals(10, ((RecyclerView) detail.findViewById(R.id.dayun_rc2)).getAdapter().getItemCount());
         // 1990 is a 午 (horse) year and 1996 a 子 (rat) year: the year branches clash.
         assertTrue(texts(detail.findViewById(R.id.tableLayout)).contains("生肖\n马\n鼠\n子午相冲\n"));

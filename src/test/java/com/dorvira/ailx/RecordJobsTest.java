@@ -64,9 +64,9 @@ public class RecordJobsTest extends AppTestCase {
         assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
 
         loginNewUser();
-        chart(1, "甲一", 0);
-        chart(2, "乙二", 0);
-        chart(3, "丙三", 0);
+        chart(1, "甲一");
+        chart(2, "乙二");
+        chart(3, "丙三");
         hehun("丁四", "戊五");
         c.pause().resume();
         TabLayout tabs = tabs(main);
@@ -81,7 +81,7 @@ public class RecordJobsTest extends AppTestCase {
             row(main, 0).findViewById(R.id.container).performClick();
             Intent report = shadowOf(main).getNextStartedActivity();
             assertEquals(((Class<?>) pages[i][3]).getName(), report.getComponent().getClassName());
-            assertEquals(ids((int) pages[i][1], 0).get(0).getAsJsonObject().get("id").getAsInt(), report.getIntExtra("ppid", -1));
+            assertEquals(records((int) pages[i][1]).get(0).getAsJsonObject().get("id").getAsInt(), report.getIntExtra("ppid", -1));
         }
     }
 
@@ -89,24 +89,23 @@ public class RecordJobsTest extends AppTestCase {
     public void loadMorePastTheEndKeepsRowsAndRefreshOrComingBackReloadsFirstPage() {
         loginNewUser();
         for (int i = 1; i <= 11; i++) {
-            chart(1, "人" + i, 0);
+            chart(1, "人" + i);
         }
         ActivityController<MainActivity> c = main();
         MainActivity main = openRecords(c);
         waitFor("the first page", () -> rows(main) == 10 && first(main).contains("人11"));
-        refresh(main).autoLoadMore();
+        pull(main, true);
         waitFor("the second page", () -> rows(main) == 11);
-        refresh(main).autoLoadMore();
+        pull(main, true);
         waitFor("the empty third page", () -> !refresh(main).isLoading());
         assertEquals(11, rows(main));
         assertEquals(View.VISIBLE, list(main).getVisibility());
 
-        refresh(main).autoRefresh();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the pull animation
+        pull(main, false);
         waitFor("the refresh", () -> rows(main) == 10);
-        refresh(main).autoLoadMore();
+        pull(main, true);
         waitFor("the second page", () -> rows(main) == 11);
-        chart(1, "人12", 0);
+        chart(1, "人12");
         c.pause().resume();
         waitFor("the reload on coming back", () -> rows(main) == 10 && first(main).contains("人12"));
     }
@@ -114,8 +113,8 @@ public class RecordJobsTest extends AppTestCase {
     @Test
     public void deleteAsksFirstThenRemovesRowAndRecord() {
         loginNewUser();
-        chart(1, "留下", 0);
-        chart(1, "删掉", 0);
+        chart(1, "留下");
+        chart(1, "删掉");
         MainActivity main = openRecords(main());
         waitFor("the list", () -> rows(main) == 2);
         row(main, 0).findViewById(R.id.edit).performClick();
@@ -126,7 +125,7 @@ public class RecordJobsTest extends AppTestCase {
         popup(main, R.id.ok).performClick();
         waitFor("the deletion", () -> "删除成功".equals(lastToast()) && rows(main) == 1);
         assertTrue(first(main).contains("留下"));
-        JsonArray left = ids(1, 0);
+        JsonArray left = records(1);
         assertEquals(1, left.size());
         assertEquals("留下", left.get(0).getAsJsonObject().get("realname").getAsString());
     }
@@ -138,7 +137,7 @@ public class RecordJobsTest extends AppTestCase {
         group.put("type", "1");
         group.put("groupname", "家人");
         call(NetworkUtils.URL_PAIPAN_OP_GROUP, group);
-        chart(1, "甲一", 0);
+        chart(1, "甲一");
         ActivityController<MainActivity> c = main();
         waitFor("the groups from Paipan/init", () -> ManagerData.getHomePaipanInitGroup(context) != null);
         MainActivity main = openRecords(c);
@@ -151,7 +150,7 @@ public class RecordJobsTest extends AppTestCase {
         waitFor("the list", () -> rows(main) == 1 && list(main).getVisibility() == View.VISIBLE);
         row(main, 0).findViewById(R.id.edit).performClick();
         RecyclerView groups = popup(main, R.id.group_rv);
-        assertEquals("家人\n", texts(groups));
+        waitFor("the groups to pick from", () -> texts(groups).equals("家人\n"));
         groups.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.content).performClick();
         assertTrue(screenText(main).contains("确定修改吗"));
         popup(main, R.id.ok).performClick();
@@ -218,6 +217,13 @@ public class RecordJobsTest extends AppTestCase {
         return page(main).findViewById(R.id.refreshLayout);
     }
 
+    /** Pulls down (refresh) or up (load more); the layout animates on the looper's clock. */
+    private static void pull(MainActivity main, boolean more) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); // the last gesture's closing animation
+        assertTrue(more ? refresh(main).autoLoadMore() : refresh(main).autoRefresh());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
     private static int rows(MainActivity main) {
         return page(main) == null || list(main).getAdapter() == null ? -1 : list(main).getAdapter().getItemCount();
     }
@@ -247,13 +253,12 @@ public class RecordJobsTest extends AppTestCase {
     }
 
     /** A chart of Paipan/pai type 1 (八字), 2 (大运趋势) or 3 (论财) from a form, which the backend keeps as a record. */
-    private void chart(int type, String name, int gid) {
+    private void chart(int type, String name) {
         Map<String, Object> form = new HashMap<>();
         form.put("sex", "0");
         form.put("realname", name);
         form.put("dtype", "1");
         form.put("querydate", BORN);
-        form.put("gid", gid);
         form.put("type", type);
         call(NetworkUtils.URL_PAIPAN, form);
     }
@@ -262,13 +267,13 @@ public class RecordJobsTest extends AppTestCase {
         call(NetworkUtils.URL_HEHUN_HE, HehunRequestUtils.getHehunResData("0", "1", a, b, 1, 1, BORN, "1992年3月8日 14时0分"));
     }
 
-    /** The backend's first page of records of rtype in group gid. */
-    private JsonArray ids(int rtype, int gid) {
+    /** The backend's first page of records of rtype, all groups. */
+    private JsonArray records(int rtype) {
         Map<String, Object> q = new HashMap<>();
         q.put("rtype", rtype);
         q.put("page", 1);
         q.put("page_size", 10);
-        q.put("group_id", gid);
+        q.put("group_id", 0);
         return JsonParser.parseString(call(NetworkUtils.URL_PAIPAN_GETRECORD, q)).getAsJsonArray();
     }
 }

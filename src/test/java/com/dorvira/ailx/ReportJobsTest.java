@@ -127,7 +127,6 @@ public class ReportJobsTest extends AppTestCase {
         wheel(screen, R.id.min).setCurrentItem(30);
         screen.findViewById(R.id.tv_finish).performClick();
         form.findViewById(R.id.tv_address).performClick();
-        System.out.println("DBG toast=" + lastToast());
         screen.findViewById(R.id.tv_finish).performClick();
         assertEquals("1990年05月17日 08时30分", text(form, R.id.time_tv));
         form.findViewById(R.id.now_paipan).performClick();

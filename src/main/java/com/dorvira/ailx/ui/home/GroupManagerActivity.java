@@ -56,6 +56,8 @@ public class GroupManagerActivity extends BaseActivity {
         // response has arrived.
         getGroupList();
 
+        binding.back.setOnClickListener(view -> finish());
+
         binding.btnAddGroup.setOnClickListener(view -> {
 
             EditPop editPop = new EditPop(GroupManagerActivity.this);
@@ -187,9 +189,9 @@ public class GroupManagerActivity extends BaseActivity {
             }
 
             @Override
-            public void onMoved(@NonNull RecyclerView recyclerView, @NonNull RecyclerView.ViewHolder viewHolder, int fromPos, @NonNull RecyclerView.ViewHolder target, int toPos, int x, int y) {
-                super.onMoved(recyclerView, viewHolder, fromPos, target, toPos, x, y);
-                Log.v(TAG, "onMoved");
+            public void clearView(@NonNull RecyclerView recyclerView, @NonNull RecyclerView.ViewHolder viewHolder) {
+                super.clearView(recyclerView, viewHolder);
+                Log.v(TAG, "clearView");
                 List<GroupListBean> groupListBeans = adapter.getListData();
                 StringBuilder groupIds = new StringBuilder();
                 for (GroupListBean groupListBean : groupListBeans) {

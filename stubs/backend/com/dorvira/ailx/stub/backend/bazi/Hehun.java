@@ -32,7 +32,6 @@ final class Hehun {
         double[][] s = {c[0].wuxing(), c[1].wuxing()};
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("name", both(c, x -> x.birth.name()));
-        m.put("sex", both(c, x -> x.birth.sex() == 0 ? "男" : "女"));
         m.put("gl", both(c, Chart::gongli));
         m.put("nl", both(c, Chart::nongli));
         m.put("bz", both(c, Hehun::bz));
