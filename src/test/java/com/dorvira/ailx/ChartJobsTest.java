@@ -211,13 +211,13 @@ public class ChartJobsTest extends AppTestCase {
 
         settle();
         int logged = BackendServer.LOG.size();
+        RecyclerView.Adapter<?> dragged = list.getAdapter();
         drag(list, 0, 2);
-        waitFor("the sort and the reload", () -> String.join("|", BackendServer.LOG.subList(logged, BackendServer.LOG.size())).matches(".*opGroup.*getGrouplist.*"));
+        waitFor("the reload after the sort", () -> list.getAdapter() != dragged);
         settle();
         assertEquals("同事\n丙组\n甲组\n", texts(list));
         assertEquals(1, BackendServer.LOG.subList(logged, BackendServer.LOG.size()).stream().filter(l -> l.contains("opGroup")).count());
 
-        settle();
         list.getChildAt(1).findViewById(R.id.btnDelete).performClick();
         waitFor("the delete", () -> texts(list).equals("同事\n甲组\n"));
 

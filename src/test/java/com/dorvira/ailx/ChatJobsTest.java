@@ -24,7 +24,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.contrarywind.view.WheelView;
 import com.dorvira.ailx.bean.KefuBean;
 import com.dorvira.ailx.network.NetworkUtils;
-import com.dorvira.ailx.stub.backend.BackendServer;
 import com.dorvira.ailx.ui.adapter.KefuListAdapter;
 import com.dorvira.ailx.ui.notifications.ImageActivity;
 import com.dorvira.ailx.ui.notifications.KefuActivity;
@@ -97,7 +96,6 @@ public class ChatJobsTest extends AppTestCase {
     @Test
     public void qaChatSendsAnAlbumImageShownFromItsUrlAndOpenedOnTap() {
         loginNewUser();
-        org.robolectric.shadows.ShadowLog.stream = System.out;
         shadowOf((android.app.Application) context).grantPermissions(PermissionUtils.getNeedPermissions());
         KefuActivity kefu = open(KefuActivity.class, null);
         kefu.findViewById(R.id.select_img).performClick();
@@ -111,18 +109,15 @@ public class ChatJobsTest extends AppTestCase {
         String url = last(kefu).getContent();
         assertTrue(url, url.startsWith(NetworkUtils.BASE_URL + "upload/"));
         settle();
-        RecyclerView list = kefu.findViewById(R.id.kefu_rl);
-        View row = list.findViewHolderForAdapterPosition(rows(kefu).size() - 1).itemView;
+        View row = ((RecyclerView) kefu.findViewById(R.id.kefu_rl)).findViewHolderForAdapterPosition(rows(kefu).size() - 1).itemView;
         assertEquals(View.GONE, row.findViewById(R.id.right_msg).getVisibility());
-        waitFor("the image fetched from its URL", () -> BackendServer.LOG.contains("GET /" + url.substring(NetworkUtils.BASE_URL.length()) + " -> 200"));
-        row.findViewById(R.id.right_img).performClick();
+        ImageView shown = row.findViewById(R.id.right_img);
+        waitFor("the row's image loaded from its URL", () -> shown.getDrawable() != null);
+        shown.performClick();
         Activity image = open(kefu);
         assertTrue(image instanceof ImageActivity);
         assertEquals(url, image.getIntent().getStringExtra("imgurl"));
         ImageView photoView = image.findViewById(R.id.photo_view);
-        System.out.println("DBG row drawable " + ((ImageView) row.findViewById(R.id.right_img)).getDrawable() + " size " + photoView.getWidth());
-        settle();
-        System.out.println("DBG after settle " + photoView.getDrawable() + " size " + photoView.getWidth());
         waitFor("the image shown", () -> photoView.getDrawable() != null);
     }
 

@@ -71,7 +71,7 @@ public class StartTest extends AppTestCase {
         NetworkUtils.post(context, true, NetworkUtils.URL_USER_LOGIN, wrong, data -> called[0] = true);
         waitFor("the refusal toast", () -> lastToast() != null);
         assertFalse(called[0]);
-        String logged = com.dorvira.ailx.stub.backend.BackendServer.LOG.get(com.dorvira.ailx.stub.backend.BackendServer.LOG.size() - 1);
-        assertTrue(logged, logged.endsWith(lastToast()));
+        String refusal = "POST /User/login -> 1002 " + lastToast();
+        assertTrue(refusal, com.dorvira.ailx.stub.backend.BackendServer.LOG.contains(refusal));
     }
 }

@@ -139,7 +139,7 @@ public class KefuActivity extends BaseActivity {
                         public void run() {
                             try {
                                 Thread.sleep(300);
-                                binding.kefuRl.smoothScrollToPosition(Math.max(0, adapter.getItemCount()-1));
+                                binding.kefuRl.smoothScrollToPosition(adapter.getItemCount());
                             } catch (InterruptedException e) {throw new RuntimeException(e);}
                         }
                     }).start();
@@ -209,7 +209,7 @@ public class KefuActivity extends BaseActivity {
                     return;
                 }
                 adapter.addList(kefuBean);
-                binding.kefuRl.smoothScrollToPosition(adapter.getItemCount()-1);
+                binding.kefuRl.smoothScrollToPosition(adapter.getItemCount());
                 binding.inputEt.setText("");
 
                 // A sent message starts polling for replies if it is not already running.
@@ -246,7 +246,7 @@ public class KefuActivity extends BaseActivity {
                }
                else adapter.addFootList(kefuBeanList);
 
-                binding.kefuRl.smoothScrollToPosition(Math.max(0, adapter.getItemCount()-1));
+                binding.kefuRl.smoothScrollToPosition(adapter.getItemCount());
             }
         });
     }
@@ -264,7 +264,7 @@ public class KefuActivity extends BaseActivity {
                     return;
                 }
                 adapter.addList(kefuBean);
-                binding.kefuRl.smoothScrollToPosition(adapter.getItemCount()-1);
+                binding.kefuRl.smoothScrollToPosition(adapter.getItemCount());
             }
         });
     }

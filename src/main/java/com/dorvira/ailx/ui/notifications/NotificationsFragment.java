@@ -93,7 +93,7 @@ public class NotificationsFragment extends BaseFragment {
                 messageDTO.setContent(binding.info.getText().toString() + "\n\n" + input);
                 msglistDTO.setMessage(messageDTO);
                 adapter.addList(msglistDTO);
-                binding.aiRl.smoothScrollToPosition(adapter.getItemCount()-1);
+                binding.aiRl.smoothScrollToPosition(adapter.getItemCount());
 
                 // getData runs before the summary is cleared. It reads ppid and questMap, not the
                 // displayed text.
@@ -171,7 +171,7 @@ public class NotificationsFragment extends BaseFragment {
                 for (AiBean.MsglistDTO msglistDTO:msglist){
                     msglistDTO.setLeft(true);//自定义bean处理
                     adapter.addList(msglistDTO);
-                    binding.aiRl.smoothScrollToPosition(adapter.getItemCount()-1);
+                    binding.aiRl.smoothScrollToPosition(adapter.getItemCount());
                 }
             }
         });
