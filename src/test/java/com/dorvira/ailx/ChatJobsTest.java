@@ -1,15 +1,15 @@
 package com.dorvira.ailx;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.content.ContentProvider;
 import android.content.ContentValues;
-import android.database.Cursor;
 import android.content.Intent;
+import android.database.Cursor;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
@@ -69,6 +69,7 @@ public class ChatJobsTest extends AppTestCase {
         KefuActivity kefu = open(main);
         EditText input = kefu.findViewById(R.id.input_et);
         kefu.findViewById(R.id.send).performClick();
+        // refused by the screen itself: the toast is there at once, before any request could answer
         assertEquals("请输入内容", lastToast());
         for (int i = 1; i <= 11; i++) {
             input.setText("问题" + i);
@@ -88,7 +89,7 @@ public class ChatJobsTest extends AppTestCase {
         waitFor("the latest messages", () -> hasReplyTo(again, "问题11"));
         settle();
         assertEquals(rows(again).size() - 1, lastVisible(again));
-        assertTrue(rows(again).size() <= 20);
+        assertNotEquals("问题1", rows(again).get(0).getContent());
         ((SmartRefreshLayout) again.findViewById(R.id.refreshLayout)).autoRefresh();
         waitFor("the older messages on pull-down", () -> rows(again).get(0).getContent().equals("问题1"));
     }
@@ -134,10 +135,12 @@ public class ChatJobsTest extends AppTestCase {
         chart.put("city", "北京市");
         chart.put("area", "东城区");
         chart.put("gid", "0");
+        // a chart of the 排盘 form, kept as a record by the request its detail screen sends
         boolean[] kept = {false};
         NetworkUtils.post(context, true, NetworkUtils.URL_PAIPAN, chart, data -> kept[0] = true);
         waitFor("the saved chart", () -> kept[0]);
 
+        // nothing in the navigation opens the fragment: a host adds it to its container
         FragmentActivity host = open(FragmentActivity.class, null);
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new NotificationsFragment()).commitNow();
         View decor = host.getWindow().getDecorView();
