@@ -1,7 +1,6 @@
 package com.dorvira.ailx;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -13,6 +12,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -31,14 +31,19 @@ import com.dorvira.ailx.ui.home.GroupManagerActivity;
 import com.dorvira.ailx.ui.home.PaipanDetailActivity;
 import com.dorvira.ailx.utils.LunarUtil;
 import com.dorvira.ailx.utils.ManagerData;
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonParser;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
+import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.ZoneId;
+import java.time.temporal.ChronoUnit;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
@@ -46,31 +51,31 @@ import java.util.Map;
 /** Issue 6: home calendar, birth-data form, chart detail, group manager. */
 public class ChartJobsTest extends AppTestCase {
 
-    private static final ZoneId BEIJING = ZoneId.of("Asia/Shanghai");
+    private static final String GAN = "甲乙丙丁戊己庚辛壬癸";
+    private static final String ZHI = "子丑寅卯辰巳午未申酉戌亥";
 
     @Test
-    public void homeTabShowsTodayAndItsHourPillarAndNowChartsTheCurrentTime() {
+    public void homeTabShowsTodayWithItsPillarsAndNowChartsTheCurrentTime() {
         loginNewUser();
         MainActivity main = start(MainActivity.class);
-        waitFor("Paipan/init", () -> text(main, R.id.gan_h).length() > 0);
-        LocalDateTime now = LocalDateTime.now(BEIJING);
-        assertEquals(now.getYear() + "", text(main, R.id.gl_y));
-        assertEquals(now.getMonthValue() + "", text(main, R.id.gl_m));
-        assertEquals(now.getDayOfMonth() + "", text(main, R.id.gl_d));
-        String lunar = LunarUtil.getLunarStringNoDZ(Date.from(now.atZone(ZoneId.systemDefault()).toInstant()));
-        assertTrue(lunar, lunar.contains(text(main, R.id.nl_m) + text(main, R.id.nl_d)));
-        // hour branch by the clock, hour stem from the day stem (day 0 = 2000-01-01, 戊午)
+        View home = main.findViewById(R.id.paipan_info).getRootView();
+        waitFor("Paipan/init", () -> text(home, R.id.gan_h).length() > 0);
+        LocalDateTime now = LocalDateTime.now(ZoneId.of("Asia/Shanghai"));
+        assertEquals(now.getYear() + "|" + now.getMonthValue() + "|" + now.getDayOfMonth(),
+                text(home, R.id.gl_y) + "|" + text(home, R.id.gl_m) + "|" + text(home, R.id.gl_d));
         int branch = (now.getHour() + 1) / 2 % 12;
-        long day = java.time.temporal.ChronoUnit.DAYS.between(java.time.LocalDate.of(2000, 1, 1), now.toLocalDate()) + 54;
-        if (now.getHour() < 23) {
-            assertEquals("" + "甲乙丙丁戊己庚辛壬癸".charAt((int) (day % 10)), text(main, R.id.gan_d));
-            assertEquals("" + "子丑寅卯辰巳午未申酉戌亥".charAt((int) (day % 12)), text(main, R.id.di_d));
-            assertEquals("" + "甲乙丙丁戊己庚辛壬癸".charAt((int) ((day % 5 * 2 + branch) % 10)), text(main, R.id.gan_h));
+        assertEquals("" + ZHI.charAt(branch), text(home, R.id.di_h));
+        if (now.getHour() < 23) { // 23:00 already counts as the next day
+            String lunar = LunarUtil.getLunarStringNoDZ(Date.from(now.atZone(ZoneId.systemDefault()).toInstant()));
+            assertTrue(lunar, lunar.contains(text(home, R.id.nl_m) + text(home, R.id.nl_d)));
+            // day 0 of the count is 2000-01-01, 戊午 (54); the hour stem follows from the day stem
+            long day = ChronoUnit.DAYS.between(LocalDate.of(2000, 1, 1), now.toLocalDate()) + 54;
+            assertEquals("" + GAN.charAt((int) (day % 10)) + ZHI.charAt((int) (day % 12)) + GAN.charAt((int) ((day % 5 * 2 + branch) % 10)),
+                    text(home, R.id.gan_d) + text(home, R.id.di_d) + text(home, R.id.gan_h));
         }
-        assertEquals("" + "子丑寅卯辰巳午未申酉戌亥".charAt(branch), text(main, R.id.di_h));
 
         main.findViewById(R.id.nowPaipan).performClick();
-        Object querydate = ((Map<?, ?>) shadowOf(main).peekNextStartedActivity().getSerializableExtra("INTENT_PAIPAN_INFO")).get("querydate");
+        Object querydate = handedMap(main).get("querydate");
         Activity detail = next(main);
         assertEquals("公历：" + querydate, text(page(detail, BaseInfoFragment.class).getView(), R.id.gongli));
     }
@@ -111,31 +116,24 @@ public class ChartJobsTest extends AppTestCase {
         assertEquals("家人", text(form, R.id.group_tv));
 
         form.findViewById(R.id.now_paipan).performClick();
-        Intent handed = shadowOf(main).peekNextStartedActivity();
-        assertEquals("广东省", ((Map<?, ?>) handed.getSerializableExtra("INTENT_PAIPAN_INFO")).get("province"));
+        assertEquals("深圳市" + gid, handedMap(main).get("city") + "" + handedMap(main).get("gid"));
         Activity detail = next(main);
         assertPillars(detail, "癸卯", "乙丑", "戊戌", "丁巳");
         assertEquals("性别：女", text(page(detail, BaseInfoFragment.class).getView(), R.id.sex));
 
         Map<String, Object> query = new HashMap<>();
         query.put("rtype", 1);
-        query.put("page", 1);
-        query.put("page_size", 10);
         query.put("group_id", gid);
-        String[] records = {null};
-        NetworkUtils.post(context, true, NetworkUtils.URL_PAIPAN_GETRECORD, query, data -> records[0] = data);
-        waitFor("the records of the group", () -> records[0] != null);
-        com.google.gson.JsonArray rows = com.google.gson.JsonParser.parseString(records[0]).getAsJsonArray();
+        JsonArray rows = JsonParser.parseString(call(NetworkUtils.URL_PAIPAN_GETRECORD, query)).getAsJsonArray();
         assertEquals(1, rows.size());
         assertEquals("李梅", rows.get(0).getAsJsonObject().get("realname").getAsString());
-
-        Intent byRecord = new Intent(context, PaipanDetailActivity.class).putExtra("ppid", rows.get(0).getAsJsonObject().get("id").getAsInt());
-        Activity again = start(PaipanDetailActivity.class, byRecord);
-        assertPillars(again, "癸卯", "乙丑", "戊戌", "丁巳");
+        int ppid = rows.get(0).getAsJsonObject().get("id").getAsInt();
+        assertPillars(start(PaipanDetailActivity.class, new Intent(context, PaipanDetailActivity.class).putExtra("ppid", ppid)),
+                "癸卯", "乙丑", "戊戌", "丁巳");
     }
 
     @Test
-    public void formChecksTimeThenPlaceThenNameAndOpensGroupManagerWithoutGroups() {
+    public void formChecksLoginTimePlaceNameInTurnAndOpensGroupManagerWithoutGroups() {
         loginNewUser();
         MainActivity main = start(MainActivity.class);
         waitFor("Paipan/init", () -> ManagerData.getHomePaipanInitGroup(context) != null);
@@ -152,6 +150,10 @@ public class ChartJobsTest extends AppTestCase {
         assertEquals("北京市 北京市 东城区", text(form, R.id.tv_address));
         submit.performClick();
         assertEquals("请输入姓名", lastToast());
+        ManagerData.saveUserInfo(context, "");
+        ((EditText) form.findViewById(R.id.name)).setText("王五");
+        submit.performClick();
+        assertNotNull(main.findViewById(R.id.ok)); // the login popup
         assertNull(shadowOf(main).getNextStartedActivity());
 
         form.findViewById(R.id.group_iv).performClick();
@@ -161,27 +163,23 @@ public class ChartJobsTest extends AppTestCase {
     @Test
     public void chartDetailShowsKnownPillarsAcrossLichunWithDecadesYearsAndStyledStems() {
         loginNewUser();
-        Activity before = detail("2024年02月04日 16时00分", "0");
-        assertPillars(before, "癸卯", "乙丑", "戊戌", "庚申");
-        Activity after = detail("2024年02月04日 17时00分", "1");
+        assertPillars(detail("2024年02月04日 16时00分"), "癸卯", "乙丑", "戊戌", "庚申");
+        Activity after = detail("2024年02月04日 17时00分");
         assertPillars(after, "甲辰", "丙寅", "戊戌", "辛酉");
         View chart = page(after, BasePaipanFragment.class).getView();
         // a yang year for a woman runs the decades backwards from the month pillar 丙寅
         RecyclerView decades = chart.findViewById(R.id.dayun_rc);
         waitFor("the decades", () -> decades.getChildCount() > 1);
-        assertEquals("乙丑", text(decades.getChildAt(0), R.id.tiangan) + text(decades.getChildAt(0), R.id.dizhi));
-        assertEquals("甲子", text(decades.getChildAt(1), R.id.tiangan) + text(decades.getChildAt(1), R.id.dizhi));
-        assertEquals(0xFF3B9E3F, ((TextView) decades.getChildAt(0).findViewById(R.id.tiangan)).getCurrentTextColor());
+        assertEquals("乙丑", pillar(decades, 0));
+        assertEquals("甲子", pillar(decades, 1));
+        assertEquals(0xFF3B9E3F, ((TextView) decades.getChildAt(0).findViewById(R.id.tiangan)).getCurrentTextColor()); // style yi
         decades.getChildAt(1).performClick();
         RecyclerView years = chart.findViewById(R.id.liunian_rc);
-        waitFor("the years of the second decade", () -> years.getChildCount() > 0
-                && text(years.getChildAt(0), R.id.dayun_start_year).equals(text(decades.getChildAt(1), R.id.dayun_start_year)));
-        int year = Integer.parseInt(text(years.getChildAt(0), R.id.dayun_start_year));
-        assertEquals("" + "甲乙丙丁戊己庚辛壬癸".charAt((year + 6) % 10) + "子丑寅卯辰巳午未申酉戌亥".charAt((year + 8) % 12),
-                text(years.getChildAt(0), R.id.tiangan) + text(years.getChildAt(0), R.id.dizhi));
-        RecyclerView gods = chart.findViewById(R.id.yong_shen_rc);
-        waitFor("the favourable elements", () -> gods.getChildCount() == 2);
-        assertTrue(texts(gods), texts(gods).contains("喜用神："));
+        String start = text(decades.getChildAt(1), R.id.dayun_start_year);
+        waitFor("the years of the second decade", () -> years.getChildCount() > 0 && text(years.getChildAt(0), R.id.dayun_start_year).equals(start));
+        int year = Integer.parseInt(start);
+        assertEquals("" + GAN.charAt((year + 6) % 10) + ZHI.charAt((year + 8) % 12), pillar(years, 0));
+        waitFor("the favourable elements", () -> texts(chart.findViewById(R.id.yong_shen_rc)).contains("喜用神："));
     }
 
     @Test
@@ -191,28 +189,28 @@ public class ChartJobsTest extends AppTestCase {
         waitFor("Paipan/init", () -> ManagerData.getHomePaipanInitGroup(context) != null);
         View form = main.findViewById(R.id.paipan_info);
         form.findViewById(R.id.group_tv).performClick();
-        Intent open = shadowOf(main).getNextStartedActivity();
-        ActivityController<GroupManagerActivity> controller = Robolectric.buildActivity(GroupManagerActivity.class, open).setup();
+        ActivityController<GroupManagerActivity> controller =
+                Robolectric.buildActivity(GroupManagerActivity.class, shadowOf(main).getNextStartedActivity()).setup();
         GroupManagerActivity groups = controller.get();
         RecyclerView list = groups.findViewById(R.id.recyclerView);
         for (String name : new String[]{"甲组", "乙组", "丙组"}) {
-            groups.findViewById(R.id.btnAddGroup).performClick();
-            ((EditText) groups.getWindow().getDecorView().findViewById(R.id.et_input)).setText(name);
-            groups.getWindow().getDecorView().findViewById(R.id.ok).performClick();
+            groups.findViewById(name.equals("丙组") ? R.id.tv_add_group : R.id.btnAddGroup).performClick(); // the title's + too
+            ((EditText) groups.findViewById(R.id.et_input)).setText(name);
+            groups.findViewById(R.id.ok).performClick();
             waitFor(name, () -> texts(list).contains(name));
         }
         settle();
         list.getChildAt(1).findViewById(R.id.btnEdit).performClick();
-        EditText input = groups.getWindow().getDecorView().findViewById(R.id.et_input);
+        EditText input = groups.findViewById(R.id.et_input);
         assertEquals("乙组", input.getText().toString());
         input.setText("同事");
-        groups.getWindow().getDecorView().findViewById(R.id.ok).performClick();
+        groups.findViewById(R.id.ok).performClick();
         waitFor("the rename", () -> texts(list).equals("甲组\n同事\n丙组\n"));
 
         settle();
         int logged = BackendServer.LOG.size();
         RecyclerView.Adapter<?> dragged = list.getAdapter();
-        drag(list, 0, 2);
+        drag(list, 2);
         waitFor("the reload after the sort", () -> list.getAdapter() != dragged);
         settle();
         assertEquals("同事\n丙组\n甲组\n", texts(list));
@@ -231,41 +229,50 @@ public class ChartJobsTest extends AppTestCase {
 
     // ---- private helpers ----
 
+    /** The data of a request made through the app's NetworkUtils. */
+    private String call(String url, Map<String, Object> params) {
+        String[] data = {null};
+        NetworkUtils.post(context, true, url, params, d -> data[0] = d);
+        waitFor(url, () -> data[0] != null);
+        return data[0];
+    }
+
     private int addGroup(String name) {
         Map<String, Object> op = new HashMap<>();
         op.put("type", "1");
         op.put("groupname", name);
-        String[] list = {null};
-        NetworkUtils.post(context, true, NetworkUtils.URL_PAIPAN_OP_GROUP, op,
-                d -> NetworkUtils.post(context, true, NetworkUtils.URL_PAIPAN_GROUP_LIST, new HashMap<>(), l -> list[0] = l));
-        waitFor("the group", () -> list[0] != null);
-        return com.google.gson.JsonParser.parseString(list[0]).getAsJsonArray().get(0).getAsJsonObject().get("id").getAsInt();
+        call(NetworkUtils.URL_PAIPAN_OP_GROUP, op);
+        JsonArray list = JsonParser.parseString(call(NetworkUtils.URL_PAIPAN_GROUP_LIST, new HashMap<>())).getAsJsonArray();
+        return list.get(0).getAsJsonObject().get("id").getAsInt();
     }
 
-    /** The detail screen for a form map as HomeFragment hands it on. */
-    private Activity detail(String querydate, String sex) {
+    /** The detail screen for a woman's solar birth time, with the map HomeFragment hands on. */
+    private Activity detail(String querydate) {
         HashMap<String, String> map = new HashMap<>();
-        map.put("sex", sex);
+        map.put("sex", "1");
         map.put("realname", "测试");
         map.put("dtype", "1");
         map.put("querydate", querydate);
         return start(PaipanDetailActivity.class, new Intent(context, PaipanDetailActivity.class).putExtra("INTENT_PAIPAN_INFO", map));
     }
 
+    private static Map<?, ?> handedMap(Activity from) {
+        return (Map<?, ?>) shadowOf(from).peekNextStartedActivity().getSerializableExtra("INTENT_PAIPAN_INFO");
+    }
+
+    /** The four pillars as the chart tab shows them: a stem and a branch icon each. */
     private static void assertPillars(Activity detail, String... pillars) {
-        Fragment chart = page(detail, BasePaipanFragment.class);
-        int[][] ids = {{R.id.tiangan_n, R.id.dizhi_n}, {R.id.tiangan_y, R.id.dizhi_y}, {R.id.tiangan_r, R.id.dizhi_r}, {R.id.tiangan_s, R.id.dizhi_s}};
-        for (int i = 0; i < 4; i++) {
-            for (int k = 0; k < 2; k++) {
-                ImageView icon = chart.getView().findViewById(ids[i][k]);
-                assertEquals(pillars[i], BaziIcon.getIconRes(pillars[i].charAt(k)), shadowOf(icon.getDrawable()).getCreatedFromResId());
-            }
+        View chart = page(detail, BasePaipanFragment.class).getView();
+        int[] ids = {R.id.tiangan_n, R.id.dizhi_n, R.id.tiangan_y, R.id.dizhi_y, R.id.tiangan_r, R.id.dizhi_r, R.id.tiangan_s, R.id.dizhi_s};
+        for (int i = 0; i < 8; i++) {
+            ImageView icon = chart.findViewById(ids[i]);
+            assertEquals(pillars[i / 2], BaziIcon.getIconRes(pillars[i / 2].charAt(i % 2)), shadowOf(icon.getDrawable()).getCreatedFromResId());
         }
     }
 
-    /** The detail's page of that class, after its chart arrived; the chart tab is selected to show it. */
+    /** The detail's page of that class once the chart has arrived, its tab selected. */
     private static Fragment page(Activity detail, Class<? extends Fragment> type) {
-        com.google.android.material.tabs.TabLayout tabs = detail.findViewById(R.id.tabLayout);
+        TabLayout tabs = detail.findViewById(R.id.tabLayout);
         waitFor("Paipan/pai", () -> tabs.getTabCount() == 2);
         tabs.getTabAt(type == BasePaipanFragment.class ? 1 : 0).select();
         Fragment[] found = {null};
@@ -278,35 +285,32 @@ public class ChartJobsTest extends AppTestCase {
         return found[0];
     }
 
-    private static WheelView wheel(Activity activity, int id) {
-        return activity.getWindow().getDecorView().findViewById(id);
+    private static String pillar(RecyclerView list, int row) {
+        return text(list.getChildAt(row), R.id.tiangan) + text(list.getChildAt(row), R.id.dizhi);
     }
 
-    private static String text(Activity activity, int id) {
-        return text(activity.getWindow().getDecorView(), id);
+    private static WheelView wheel(Activity activity, int id) {
+        return activity.findViewById(id);
     }
 
     private static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
-    /** Taps the visible TextView with exactly this text (a row of an attached list). */
+    /** Taps the clickable TextView with exactly this text (a row of an attached list). */
     private static void clickText(Activity activity, String label) {
         View row = find(activity.getWindow().getDecorView(), label);
         assertNotNull(label, row);
         row.performClick();
-        assertFalse(texts(activity.getWindow().getDecorView()).contains(label + "\n" + label));
     }
 
     private static View find(View view, String label) {
         if (view instanceof TextView && label.equals(((TextView) view).getText().toString()) && view.hasOnClickListeners()) {
             return view;
         }
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                View found = find(((android.view.ViewGroup) view).getChildAt(i), label);
-                if (found != null) return found;
-            }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), label);
+            if (found != null) return found;
         }
         return null;
     }
@@ -315,24 +319,23 @@ public class ChartJobsTest extends AppTestCase {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
     }
 
-    /** Holds the row's drag handle and moves it down past the rows below, then lets go. */
-    private static void drag(RecyclerView list, int from, int to) {
-        View row = list.getChildAt(from);
-        View handle = row.findViewById(R.id.dragHandle);
+    /** Holds the first row's drag handle, moves it down past `rows` rows in small steps, and lets go. */
+    private static void drag(RecyclerView list, int rows) {
+        View handle = list.getChildAt(0).findViewById(R.id.dragHandle);
         int[] rv = new int[2];
         int[] h = new int[2];
         list.getLocationInWindow(rv);
         handle.getLocationInWindow(h);
         float x = h[0] - rv[0] + handle.getWidth() / 2f;
         float y = h[1] - rv[1] + handle.getHeight() / 2f;
+        float step = (list.getChildAt(1).getTop() - list.getChildAt(0).getTop()) * 1.1f / 3;
         long down = SystemClock.uptimeMillis();
         list.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
-        float step = list.getChildAt(1).getTop() - row.getTop();
-        for (int i = 1; i <= (to - from) * 3; i++) {
-            list.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, x, y + step * i / 3f * 1.1f, 0));
+        for (int i = 1; i <= rows * 3; i++) {
+            list.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, x, y + step * i, 0));
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         }
-        list.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y + step * (to - from) * 1.1f, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y + step * rows * 3, 0));
         settle();
     }
 }

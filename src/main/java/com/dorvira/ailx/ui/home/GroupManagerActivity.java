@@ -57,6 +57,7 @@ public class GroupManagerActivity extends BaseActivity {
         getGroupList();
 
         binding.back.setOnClickListener(view -> finish());
+        binding.tvAddGroup.setOnClickListener(view -> binding.btnAddGroup.performClick());
 
         binding.btnAddGroup.setOnClickListener(view -> {
 
