@@ -12,6 +12,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.dorvira.ailx.network.HttpClient;
+import com.dorvira.ailx.network.HttpClient2;
 import com.dorvira.ailx.network.NetworkUtils;
 import com.dorvira.ailx.stub.backend.BackendServer;
 import com.dorvira.ailx.utils.ManagerData;
@@ -24,6 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -49,6 +52,16 @@ public abstract class AppTestCase {
         }
         NetworkUtils.BASE_URL = server.baseUrl();
         context = RuntimeEnvironment.getApplication();
+        // Each test is a fresh app process: its HTTP clients (and their cookie jars) start anew.
+        for (Class<?> client : new Class<?>[]{HttpClient.class, HttpClient2.class}) {
+            try {
+                Field instance = client.getDeclaredField("instance");
+                instance.setAccessible(true);
+                instance.set(null, null);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+        }
         ManagerData.saveIsAgreePrivacy(context, true);
     }
 
