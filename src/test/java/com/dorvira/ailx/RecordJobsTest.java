@@ -184,6 +184,8 @@ public class RecordJobsTest extends AppTestCase {
     }
 
     private MainActivity openRecords(ActivityController<MainActivity> c) {
+        // Init/sysSet's answer posts ResumeRecordEvent, which reloads page 1: let it land first.
+        waitFor("Init/sysSet", () -> !ManagerData.getPrivacy(c.get()).isEmpty());
         nav(c.get()).setSelectedItemId(R.id.ng_record);
         waitFor("the records tab", () -> c.get().findViewById(R.id.tabLayout) != null && page(c.get()) != null);
         return c.get();
