@@ -18,6 +18,8 @@ import com.dorvira.ailx.network.NetworkUtils;
 import com.dorvira.ailx.stub.backend.BackendServer;
 import com.dorvira.ailx.utils.ManagerData;
 
+import okhttp3.logging.HttpLoggingInterceptor;
+
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -82,6 +84,13 @@ public abstract class AppTestCase {
                 throw new IllegalStateException(e);
             }
         }
+    }
+
+    /** Waits until no request of the app is in flight and its answers have reached the screen. */
+    protected void settleRequests() {
+        okhttp3.Dispatcher calls = HttpClient.getInstance(context, new HttpLoggingInterceptor()).dispatcher();
+        waitFor("the requests in flight", () -> calls.runningCallsCount() == 0 && calls.queuedCallsCount() == 0);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     protected static <T extends Activity> T start(Class<T> screen, Intent intent) {

@@ -188,6 +188,7 @@ public class RecordJobsTest extends AppTestCase {
         waitFor("Init/sysSet", () -> !ManagerData.getPrivacy(c.get()).isEmpty());
         nav(c.get()).setSelectedItemId(R.id.ng_record);
         waitFor("the records tab", () -> c.get().findViewById(R.id.tabLayout) != null && page(c.get()) != null);
+        settleRequests(); // the list loads on view creation and again when the tab resumes: let both answers land
         return c.get();
     }
 
