@@ -22,7 +22,8 @@ import static com.dorvira.ailx.stub.backend.BackendServer.ERR_INPUT;
 import static com.dorvira.ailx.stub.backend.BackendServer.ERR_LOGIN;
 
 /**
- * The backend's whole state, in memory while the server runs. Every method locks the store, so
+ * Part of the stand-in backend replacement (see BackendServer): the backend's whole state, in memory
+ * while the server runs. Every method locks the store, so
  * handlers may call it from any thread; what it hands out are copies.
  */
 class Store {
