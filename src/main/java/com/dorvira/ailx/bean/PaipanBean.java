@@ -42,21 +42,21 @@ public class PaipanBean implements Serializable {
     @SerializedName("dcxc")
     private List<String> dcxc;
     @SerializedName("kongwang")
-    private KongwangDTO kongwang;
+    private PillarsDTO kongwang;
     @SerializedName("zhuxing")
-    private ZhuxingDTO zhuxing;
+    private PillarsDTO zhuxing;
     @SerializedName("bazi")
     private BaziDTO bazi;
     @SerializedName("canggan")
-    private CangganDTO canggan;
+    private PillarListsDTO canggan;
     @SerializedName("fuxing")
-    private FuxingDTO fuxing;
+    private PillarListsDTO fuxing;
     @SerializedName("xingyun")
-    private XingyunDTO xingyun;
+    private PillarsDTO xingyun;
     @SerializedName("nayin")
-    private NayinDTO nayin;
+    private PillarsDTO nayin;
     @SerializedName("shensha")
-    private ShenshaDTO shensha;
+    private PillarListsDTO shensha;
     @SerializedName("wuxing")
     private WuxingDTO wuxing;
     @SerializedName("today")
@@ -136,11 +136,11 @@ public class PaipanBean implements Serializable {
         return dcxc;
     }
 
-    public KongwangDTO getKongwang() {
+    public PillarsDTO getKongwang() {
         return kongwang;
     }
 
-    public ZhuxingDTO getZhuxing() {
+    public PillarsDTO getZhuxing() {
         return zhuxing;
     }
 
@@ -148,23 +148,23 @@ public class PaipanBean implements Serializable {
         return bazi;
     }
 
-    public CangganDTO getCanggan() {
+    public PillarListsDTO getCanggan() {
         return canggan;
     }
 
-    public FuxingDTO getFuxing() {
+    public PillarListsDTO getFuxing() {
         return fuxing;
     }
 
-    public XingyunDTO getXingyun() {
+    public PillarsDTO getXingyun() {
         return xingyun;
     }
 
-    public NayinDTO getNayin() {
+    public PillarsDTO getNayin() {
         return nayin;
     }
 
-    public ShenshaDTO getShensha() {
+    public PillarListsDTO getShensha() {
         return shensha;
     }
 
@@ -196,88 +196,8 @@ public class PaipanBean implements Serializable {
         return xiyongshen;
     }
 
-    public static class KongwangDTO implements Serializable {
-        @SerializedName("nz")
-        private String nz;
-        @SerializedName("yz")
-        private String yz;
-        @SerializedName("rz")
-        private String rz;
-        @SerializedName("sz")
-        private String sz;
-
-        public String getNz() {
-            return nz;
-        }
-
-        public String getYz() {
-            return yz;
-        }
-
-        public String getRz() {
-            return rz;
-        }
-
-        public String getSz() {
-            return sz;
-        }
-    }
-
-    public static class ZhuxingDTO implements Serializable {
-        @SerializedName("nz")
-        private String nz;
-        @SerializedName("yz")
-        private String yz;
-        @SerializedName("rz")
-        private String rz;
-        @SerializedName("sz")
-        private String sz;
-
-        public String getNz() {
-            return nz;
-        }
-
-        public String getYz() {
-            return yz;
-        }
-
-        public String getRz() {
-            return rz;
-        }
-
-        public String getSz() {
-            return sz;
-        }
-    }
-
-    public static class XingyunDTO implements Serializable {
-        @SerializedName("nz")
-        private String nz;
-        @SerializedName("yz")
-        private String yz;
-        @SerializedName("rz")
-        private String rz;
-        @SerializedName("sz")
-        private String sz;
-
-        public String getNz() {
-            return nz;
-        }
-
-        public String getYz() {
-            return yz;
-        }
-
-        public String getRz() {
-            return rz;
-        }
-
-        public String getSz() {
-            return sz;
-        }
-    }
-
-    public static class NayinDTO implements Serializable {
+    /** One text per pillar (n year, y month, r day, s hour): kongwang, zhuxing, xingyun, nayin. */
+    public static class PillarsDTO implements Serializable {
         @SerializedName("nz")
         private String nz;
         @SerializedName("yz")
@@ -355,61 +275,8 @@ public class PaipanBean implements Serializable {
         }
     }
 
-    public static class CangganDTO implements Serializable {
-        @SerializedName("nz")
-        private List<String> nz;
-        @SerializedName("yz")
-        private List<String> yz;
-        @SerializedName("rz")
-        private List<String> rz;
-        @SerializedName("sz")
-        private List<String> sz;
-
-        public List<String> getNz() {
-            return nz;
-        }
-
-        public List<String> getYz() {
-            return yz;
-        }
-
-        public List<String> getRz() {
-            return rz;
-        }
-
-        public List<String> getSz() {
-            return sz;
-        }
-    }
-
-    public static class FuxingDTO implements Serializable {
-        @SerializedName("nz")
-        private List<String> nz;
-        @SerializedName("yz")
-        private List<String> yz;
-        @SerializedName("rz")
-        private List<String> rz;
-        @SerializedName("sz")
-        private List<String> sz;
-
-        public List<String> getNz() {
-            return nz;
-        }
-
-        public List<String> getYz() {
-            return yz;
-        }
-
-        public List<String> getRz() {
-            return rz;
-        }
-
-        public List<String> getSz() {
-            return sz;
-        }
-    }
-
-    public static class ShenshaDTO implements Serializable {
+    /** A list of texts per pillar: canggan, fuxing, shensha. */
+    public static class PillarListsDTO implements Serializable {
         @SerializedName("nz")
         private List<String> nz;
         @SerializedName("yz")
@@ -482,34 +349,20 @@ public class PaipanBean implements Serializable {
 
         public static class FestivalDTO implements Serializable {
             @SerializedName("prev")
-            private PrevDTO prev;
+            private FestivalDayDTO prev;
             @SerializedName("next")
-            private NextDTO next;
+            private FestivalDayDTO next;
 
-            public PrevDTO getPrev() {
+            public FestivalDayDTO getPrev() {
                 return prev;
             }
 
-            public NextDTO getNext() {
+            public FestivalDayDTO getNext() {
                 return next;
             }
 
-            public static class PrevDTO implements Serializable {
-                @SerializedName("name")
-                private String name;
-                @SerializedName("days_ago")
-                private Integer daysAgo;
-
-                public String getName() {
-                    return name;
-                }
-
-                public Integer getDays_ago() {
-                    return daysAgo;
-                }
-            }
-
-            public static class NextDTO implements Serializable {
+            /** A festival and how many days lie between it and today (prev and next alike). */
+            public static class FestivalDayDTO implements Serializable {
                 @SerializedName("name")
                 private String name;
                 @SerializedName("days_ago")
