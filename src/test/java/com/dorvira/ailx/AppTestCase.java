@@ -17,6 +17,8 @@ import com.dorvira.ailx.network.HttpClient2;
 import com.dorvira.ailx.network.NetworkUtils;
 import com.dorvira.ailx.stub.backend.BackendServer;
 import com.dorvira.ailx.utils.ManagerData;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonParser;
 
 import okhttp3.logging.HttpLoggingInterceptor;
 
@@ -147,6 +149,32 @@ public abstract class AppTestCase {
                 collect(((ViewGroup) view).getChildAt(i), out);
             }
         }
+    }
+
+    protected static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    protected static String text(Activity screen, int id) {
+        return text(screen.getWindow().getDecorView(), id);
+    }
+
+    /** Sends a request through the app's own client and waits for its data ("" when none). */
+    protected String call(String url, Map<String, Object> params) {
+        String[] out = {null};
+        NetworkUtils.post(context, true, url, params, data -> out[0] = data == null ? "" : data);
+        waitFor(url, () -> out[0] != null);
+        return out[0];
+    }
+
+    /** The newest page of the user's records of one type, as the backend lists them. */
+    protected JsonArray records(int rtype) {
+        Map<String, Object> query = new HashMap<>();
+        query.put("rtype", rtype);
+        query.put("page", 1);
+        query.put("page_size", 10);
+        query.put("group_id", 0);
+        return JsonParser.parseString(call(NetworkUtils.URL_PAIPAN_GETRECORD, query)).getAsJsonArray();
     }
 
     protected static String screenText(Activity activity) {

@@ -230,12 +230,6 @@ public class ChartJobsTest extends AppTestCase {
     // ---- private helpers ----
 
     /** The data of a request made through the app's NetworkUtils. */
-    private String call(String url, Map<String, Object> params) {
-        String[] data = {null};
-        NetworkUtils.post(context, true, url, params, d -> data[0] = d);
-        waitFor(url, () -> data[0] != null);
-        return data[0];
-    }
 
     private int addGroup(String name) {
         Map<String, Object> op = new HashMap<>();
@@ -291,10 +285,6 @@ public class ChartJobsTest extends AppTestCase {
 
     private static WheelView wheel(Activity activity, int id) {
         return activity.findViewById(id);
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     /** Taps the clickable TextView with exactly this text (a row of an attached list). */

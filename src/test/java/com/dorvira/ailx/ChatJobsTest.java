@@ -15,7 +15,6 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -185,11 +184,6 @@ public class ChatJobsTest extends AppTestCase {
         waitFor("the reply", () -> list.getAdapter().getItemCount() == before + 2);
         settle();
         return text(list.getChildAt(list.getChildCount() - 1), R.id.left_msg);
-    }
-
-    private static String text(Object root, int id) {
-        View view = root instanceof Activity ? ((Activity) root).findViewById(id) : ((View) root).findViewById(id);
-        return ((TextView) view).getText().toString();
     }
 
     private static boolean hasReplyTo(Activity kefu, String text) {

@@ -150,8 +150,4 @@ public class HehunJobsTest extends AppTestCase {
     private static boolean shown(Activity detail) {
         return texts(detail.findViewById(R.id.tableLayout_sizhu)).contains("时支");
     }
-
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
 }

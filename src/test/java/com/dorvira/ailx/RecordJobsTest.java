@@ -24,7 +24,6 @@ import com.dorvira.ailx.utils.ManagerData;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonArray;
-import com.google.gson.JsonParser;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.After;
@@ -248,13 +247,6 @@ public class RecordJobsTest extends AppTestCase {
         return main.getWindow().getDecorView().findViewById(id);
     }
 
-    private String call(String url, Map<String, Object> params) {
-        String[] out = {null};
-        NetworkUtils.post(context, true, url, params, data -> out[0] = data == null ? "" : data);
-        waitFor(url, () -> out[0] != null);
-        return out[0];
-    }
-
     /** A chart of Paipan/pai type 1 (八字), 2 (大运趋势) or 3 (论财) from a form, which the backend keeps as a record. */
     private void chart(int type, String name) {
         Map<String, Object> form = new HashMap<>();
@@ -271,12 +263,4 @@ public class RecordJobsTest extends AppTestCase {
     }
 
     /** The backend's first page of records of rtype, all groups. */
-    private JsonArray records(int rtype) {
-        Map<String, Object> q = new HashMap<>();
-        q.put("rtype", rtype);
-        q.put("page", 1);
-        q.put("page_size", 10);
-        q.put("group_id", 0);
-        return JsonParser.parseString(call(NetworkUtils.URL_PAIPAN_GETRECORD, q)).getAsJsonArray();
-    }
 }

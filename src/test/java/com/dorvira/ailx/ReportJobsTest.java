@@ -7,7 +7,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -15,20 +14,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.contrarywind.view.WheelView;
 import com.dorvira.ailx.bean.DaYunLunCaiBean;
-import com.dorvira.ailx.network.NetworkUtils;
 import com.dorvira.ailx.ui.home.dyqs.AddDyqsActivity;
 import com.dorvira.ailx.ui.home.dyqs.DyqsActivity;
 import com.dorvira.ailx.ui.home.luncai.AddLuncaiActivity;
 import com.github.mikephil.charting.charts.LineChart;
 import com.google.gson.JsonArray;
-import com.google.gson.JsonParser;
 
 import org.junit.Test;
 
 import java.time.LocalDate;
 import java.time.ZoneId;
-import java.util.HashMap;
-import java.util.Map;
 
 /**
  * Issue 9: the luck-trend (大运趋势) and wealth (论财) reports. The input is a man born 1990-05-17 08:30:
@@ -145,23 +140,7 @@ public class ReportJobsTest extends AppTestCase {
         return found[0];
     }
 
-    private JsonArray records(int rtype) {
-        Map<String, Object> query = new HashMap<>();
-        query.put("rtype", rtype);
-        query.put("page", 1);
-        query.put("page_size", 10);
-        query.put("group_id", 0);
-        String[] data = {null};
-        NetworkUtils.post(context, true, NetworkUtils.URL_PAIPAN_GETRECORD, query, d -> data[0] = d);
-        waitFor("the records", () -> data[0] != null);
-        return JsonParser.parseString(data[0]).getAsJsonArray();
-    }
-
     private static WheelView wheel(Activity activity, int id) {
         return activity.getWindow().getDecorView().findViewById(id);
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
     }
 }
