@@ -74,10 +74,15 @@ public class ChartJobsTest extends AppTestCase {
                     text(home, R.id.gan_d) + text(home, R.id.di_d) + text(home, R.id.gan_h));
         }
 
+        // the host is a phone in China's time: 立即排盘 charts the hour and pillars the home tab shows
         main.findViewById(R.id.nowPaipan).performClick();
         Object querydate = handedMap(main).get("querydate");
+        assertTrue(querydate + "", ("" + querydate).startsWith(String.format("%d年%02d月%02d日 %02d时",
+                now.getYear(), now.getMonthValue(), now.getDayOfMonth(), now.getHour())));
         Activity detail = next(main);
         assertEquals("公历：" + querydate, text(page(detail, BaseInfoFragment.class).getView(), R.id.gongli));
+        assertPillars(detail, text(home, R.id.gan_y) + text(home, R.id.di_y), text(home, R.id.gan_m) + text(home, R.id.di_m),
+                text(home, R.id.gan_d) + text(home, R.id.di_d), text(home, R.id.gan_h) + text(home, R.id.di_h));
     }
 
     @Test
@@ -180,6 +185,23 @@ public class ChartJobsTest extends AppTestCase {
         int year = Integer.parseInt(start);
         assertEquals("" + GAN.charAt((year + 6) % 10) + ZHI.charAt((year + 8) % 12), pillar(years, 0));
         waitFor("the favourable elements", () -> texts(chart.findViewById(R.id.yong_shen_rc)).contains("喜用神："));
+    }
+
+    @Test
+    public void refusedChartToastsAndTakesTheLoadingOverlayAwaySoTheBackArrowTakesATap() {
+        loginNewUser();
+        Activity detail = start(PaipanDetailActivity.class, new Intent(context, PaipanDetailActivity.class).putExtra("ppid", 999999));
+        waitFor("the refusal toast", () -> "记录不存在或已删除".equals(lastToast()));
+        View back = detail.findViewById(R.id.back);
+        int[] at = new int[2];
+        back.getLocationInWindow(at);
+        float x = at[0] + back.getWidth() / 2f, y = at[1] + back.getHeight() / 2f;
+        long down = SystemClock.uptimeMillis();
+        View window = detail.getWindow().getDecorView();
+        window.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(detail.isFinishing());
     }
 
     @Test

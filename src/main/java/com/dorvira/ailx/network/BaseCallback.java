@@ -6,6 +6,7 @@ import android.os.Looper;
 import android.util.Log;
 
 import com.dorvira.ailx.utils.AESUtils;
+import com.dorvira.ailx.utils.LoadingPopupHelper;
 import com.dorvira.ailx.utils.ShowToast;
 import com.dorvira.ailx.utils.StringUtil;
 
@@ -72,6 +73,8 @@ public abstract class BaseCallback<T> implements Callback {
     protected void showToast(String message) {
         Handler handler = new Handler(Looper.getMainLooper());
         handler.post(() -> {
+            // a refused or failed request ends the loading overlay, as a success does
+            LoadingPopupHelper.dismiss();
             ShowToast.popToast(context, message);
         });
     }
