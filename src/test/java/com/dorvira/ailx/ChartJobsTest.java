@@ -109,8 +109,8 @@ public class ChartJobsTest extends AppTestCase {
         assertEquals("2023年腊月廿五 10时00分", text(form, R.id.time_tv));
 
         form.findViewById(R.id.tv_address).performClick();
-        wheel(main, R.id.options1).setCurrentItem(1);
-        wheel(main, R.id.options2).setCurrentItem(1);
+        wheel(main, R.id.options1).setCurrentItem(18);
+        wheel(main, R.id.options2).setCurrentItem(2);
         wheel(main, R.id.options3).setCurrentItem(2);
         main.findViewById(R.id.tv_finish).performClick();
         assertEquals("广东省 深圳市 南山区", text(form, R.id.tv_address));
