@@ -94,19 +94,20 @@ public class ChartJobsTest extends AppTestCase {
         View form = main.findViewById(R.id.paipan_info);
         ((EditText) form.findViewById(R.id.name)).setText("李梅");
         form.findViewById(R.id.ck_famale).performClick();
-        // 2023年腊月廿五 10时 is 2024-02-04 10:00, before 立春 (16:27)
+        // officially 1987's leap month follows 六月 (an astronomical reckoning puts it after 七月):
+        // 1987年闰六月初八 10时 is 1987-08-02 10:00
         form.findViewById(R.id.time_tv).performClick();
         main.findViewById(R.id.tv_nongli).performClick();
-        wheel(main, R.id.year).setCurrentItem(2023 - 1900);
+        wheel(main, R.id.year).setCurrentItem(1987 - 1900);
         WheelView month = wheel(main, R.id.month);
         for (int i = 0; i < month.getItemsCount(); i++) {
-            if (month.getItemText(i).equals("腊月")) month.setCurrentItem(i);
+            if (month.getItemText(i).equals("闰六月")) month.setCurrentItem(i);
         }
-        wheel(main, R.id.day).setCurrentItem(24);
+        wheel(main, R.id.day).setCurrentItem(7);
         wheel(main, R.id.hour).setCurrentItem(10);
         wheel(main, R.id.min).setCurrentItem(0);
         main.findViewById(R.id.tv_finish).performClick();
-        assertEquals("2023年腊月廿五 10时00分", text(form, R.id.time_tv));
+        assertEquals("1987年闰六月初八 10时00分", text(form, R.id.time_tv));
 
         form.findViewById(R.id.tv_address).performClick();
         wheel(main, R.id.options1).setCurrentItem(18);
@@ -123,7 +124,8 @@ public class ChartJobsTest extends AppTestCase {
         form.findViewById(R.id.now_paipan).performClick();
         assertEquals("深圳市" + gid, handedMap(main).get("city") + "" + handedMap(main).get("gid"));
         Activity detail = next(main);
-        assertPillars(detail, "癸卯", "乙丑", "戊戌", "丁巳");
+        assertPillars(detail, "丁卯", "丁未", "癸未", "丁巳");
+        assertEquals("公历：1987年08月02日 10时00分", text(page(detail, BaseInfoFragment.class).getView(), R.id.gongli));
         assertEquals("性别：女", text(page(detail, BaseInfoFragment.class).getView(), R.id.sex));
 
         Map<String, Object> query = new HashMap<>();
@@ -134,7 +136,7 @@ public class ChartJobsTest extends AppTestCase {
         assertEquals("李梅", rows.get(0).getAsJsonObject().get("realname").getAsString());
         int ppid = rows.get(0).getAsJsonObject().get("id").getAsInt();
         assertPillars(start(PaipanDetailActivity.class, new Intent(context, PaipanDetailActivity.class).putExtra("ppid", ppid)),
-                "癸卯", "乙丑", "戊戌", "丁巳");
+                "丁卯", "丁未", "癸未", "丁巳");
     }
 
     @Test

@@ -3,15 +3,18 @@
 // getDialogContainerLayout) on the pickerview_custom_lunar layout, whose WheelViews year, month,
 // day, hour, min and second it fills. Years run 1900-2100 and the picker opens at the current
 // time. In lunar mode the year/month/day wheels show lunar years, months (leap months included)
-// and days, read through android.icu's ChineseCalendar; the Date handed to the listeners is
+// and days of the official calendar (cn.6tail:lunar); the Date handed to the listeners is
 // always the matching ordinary (solar) date and time.
 package com.bigkoo.pickerview.view;
 
-import android.icu.util.ChineseCalendar;
 import android.view.View;
 
 import com.bigkoo.pickerview.configure.PickerOptions;
 import com.contrarywind.view.WheelView;
+import com.nlf.calendar.Lunar;
+import com.nlf.calendar.LunarMonth;
+import com.nlf.calendar.LunarYear;
+import com.nlf.calendar.Solar;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -22,8 +25,6 @@ public class TimePickerView extends BasePickerView {
 
     private static final int START_YEAR = 1900;
     private static final int END_YEAR = 2100;
-    /** ChineseCalendar's EXTENDED_YEAR of the lunar year that starts in a given solar year, less that year. */
-    private static final int CHINESE_YEAR_OFFSET = 2637;
     private static final String[] LUNAR_MONTHS = {"正月", "二月", "三月", "四月", "五月", "六月", "七月", "八月", "九月", "十月", "冬月", "腊月"};
     private static final String[] DIGITS = {"一", "二", "三", "四", "五", "六", "七", "八", "九"};
 
@@ -57,17 +58,15 @@ public class TimePickerView extends BasePickerView {
     public void setDate(Calendar date) {
         updating = true;
         if (lunar) {
-            ChineseCalendar cc = new ChineseCalendar(date.getTime());
-            int lunarYear = cc.get(ChineseCalendar.EXTENDED_YEAR) - CHINESE_YEAR_OFFSET;
-            List<ChineseCalendar> months = lunarMonths(lunarYear);
+            Lunar picked = Solar.fromCalendar(date).getLunar();
+            List<LunarMonth> months = lunarMonths(picked.getYear());
             int monthIndex = 0;
             for (int i = 0; i < months.size(); i++) {
-                if (months.get(i).get(ChineseCalendar.MONTH) == cc.get(ChineseCalendar.MONTH)
-                        && months.get(i).get(ChineseCalendar.IS_LEAP_MONTH) == cc.get(ChineseCalendar.IS_LEAP_MONTH)) {
+                if (months.get(i).getMonth() == picked.getMonth()) {
                     monthIndex = i;
                 }
             }
-            showYearMonthDay(lunarYear, monthIndex, cc.get(ChineseCalendar.DAY_OF_MONTH));
+            showYearMonthDay(picked.getYear(), monthIndex, picked.getDay());
         } else {
             showYearMonthDay(date.get(Calendar.YEAR), date.get(Calendar.MONTH), date.get(Calendar.DAY_OF_MONTH));
         }
@@ -109,14 +108,14 @@ public class TimePickerView extends BasePickerView {
         int shownYear = START_YEAR + year.getCurrentItem();
         int days;
         if (lunar) {
-            List<ChineseCalendar> months = lunarMonths(shownYear);
+            List<LunarMonth> months = lunarMonths(shownYear);
             List<String> names = new ArrayList<>();
-            for (ChineseCalendar m : months) {
-                names.add((m.get(ChineseCalendar.IS_LEAP_MONTH) == 1 ? "闰" : "") + LUNAR_MONTHS[m.get(ChineseCalendar.MONTH)]);
+            for (LunarMonth m : months) {
+                names.add((m.isLeap() ? "闰" : "") + LUNAR_MONTHS[Math.abs(m.getMonth()) - 1]);
             }
             month.setItems(names);
             month.setCurrentItem(monthIndex);
-            days = months.get(month.getCurrentItem()).getActualMaximum(ChineseCalendar.DAY_OF_MONTH);
+            days = months.get(month.getCurrentItem()).getDayCount();
             List<String> dayNames = new ArrayList<>();
             for (int d = 1; d <= days; d++) dayNames.add(lunarDayName(d));
             day.setItems(dayNames);
@@ -136,8 +135,10 @@ public class TimePickerView extends BasePickerView {
         int yearValue = START_YEAR + year.getCurrentItem();
         Calendar c = Calendar.getInstance();
         if (lunar) {
-            c.setTime(lunarMonths(yearValue).get(month.getCurrentItem()).getTime());
-            c.add(Calendar.DAY_OF_MONTH, day.getCurrentItem());
+            Solar solar = Lunar.fromYmd(yearValue, lunarMonths(yearValue).get(month.getCurrentItem()).getMonth(),
+                    day.getCurrentItem() + 1).getSolar();
+            c.clear();
+            c.set(solar.getYear(), solar.getMonth() - 1, solar.getDay());
         } else {
             c.clear();
             c.set(yearValue, month.getCurrentItem(), day.getCurrentItem() + 1);
@@ -150,19 +151,9 @@ public class TimePickerView extends BasePickerView {
         return c.getTime();
     }
 
-    /** The first day of each month (leap months included) of the lunar year that starts in lunarYear. */
-    private static List<ChineseCalendar> lunarMonths(int lunarYear) {
-        List<ChineseCalendar> months = new ArrayList<>();
-        ChineseCalendar cc = new ChineseCalendar();
-        cc.clear();
-        cc.set(ChineseCalendar.EXTENDED_YEAR, lunarYear + CHINESE_YEAR_OFFSET);
-        cc.set(ChineseCalendar.MONTH, 0);
-        cc.set(ChineseCalendar.DAY_OF_MONTH, 1);
-        while (cc.get(ChineseCalendar.EXTENDED_YEAR) == lunarYear + CHINESE_YEAR_OFFSET) {
-            months.add((ChineseCalendar) cc.clone());
-            cc.add(ChineseCalendar.MONTH, 1);
-        }
-        return months;
+    /** The months (leap months included) of the lunar year that starts in lunarYear. */
+    private static List<LunarMonth> lunarMonths(int lunarYear) {
+        return LunarYear.fromYear(lunarYear).getMonthsInYear();
     }
 
     private static String lunarDayName(int d) {

@@ -1,7 +1,9 @@
 package com.dorvira.ailx.utils;
 
-import android.icu.util.ChineseCalendar;
+import com.nlf.calendar.Lunar;
+import com.nlf.calendar.Solar;
 
+import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
@@ -20,11 +22,13 @@ public class LunarUtil {
      * Date's own clock time in the default time zone.
      */
     public static String getLunarStringNoDZ(Date date) {
-        ChineseCalendar cal = new ChineseCalendar(date);
-        // EXTENDED_YEAR counts from 2637 BCE, so this gives the Gregorian number of the lunar year
-        int year = cal.get(ChineseCalendar.EXTENDED_YEAR) - 2637;
-        int month = cal.get(ChineseCalendar.MONTH);
-        int day = cal.get(ChineseCalendar.DAY_OF_MONTH);
+        // the official calendar (cn.6tail:lunar), read at the Date's clock time in the default time zone
+        Calendar cal = Calendar.getInstance();
+        cal.setTime(date);
+        Lunar lunar = Solar.fromCalendar(cal).getLunar();
+        int year = lunar.getYear();
+        int month = Math.abs(lunar.getMonth()) - 1;
+        int day = lunar.getDay();
         String dayName;
         if (day == 10) {
             dayName = "初十";
@@ -36,7 +40,7 @@ public class LunarUtil {
             dayName = DAYS_TENS[day / 10] + DIGITS.charAt(day % 10 - 1);
         }
         return String.format(Locale.CHINA, "%d年%s%s月%s %02d时%02d分", year,
-                cal.get(ChineseCalendar.IS_LEAP_MONTH) == 1 ? "闰" : "", MONTHS.charAt(month), dayName,
-                cal.get(ChineseCalendar.HOUR_OF_DAY), cal.get(ChineseCalendar.MINUTE));
+                lunar.getMonth() < 0 ? "闰" : "", MONTHS.charAt(month), dayName,
+                cal.get(Calendar.HOUR_OF_DAY), cal.get(Calendar.MINUTE));
     }
 }

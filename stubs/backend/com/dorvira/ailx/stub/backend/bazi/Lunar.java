@@ -1,8 +1,8 @@
 // Part of the stand-in backend replacement (stubs/backend): the chart computation.
 package com.dorvira.ailx.stub.backend.bazi;
 
-import com.ibm.icu.util.ChineseCalendar;
-import com.ibm.icu.util.TimeZone;
+import com.nlf.calendar.LunarMonth;
+import com.nlf.calendar.Solar;
 
 import java.time.LocalDate;
 import java.time.LocalDateTime;
@@ -10,48 +10,33 @@ import java.time.ZoneOffset;
 import java.util.Locale;
 
 /**
- * The Chinese lunar calendar from ICU4J, always in Beijing time (fixed UTC+8). The lunar year is
- * numbered by the Gregorian year in which its 正月初一 falls.
+ * The Chinese lunar calendar as officially kept (the lunar library, cn.6tail:lunar), always in Beijing
+ * time (fixed UTC+8). The lunar year is numbered by the Gregorian year in which its 正月初一 falls.
  */
 final class Lunar {
 
     static final ZoneOffset BEIJING = ZoneOffset.ofHours(8);
     private static final String MONTHS = "正二三四五六七八九十冬腊";
     private static final String DIGITS = "一二三四五六七八九十";
-    /** ICU's EXTENDED_YEAR minus this is the lunar year's Gregorian number. */
-    private static final int EPOCH = 2637;
 
     private Lunar() {
     }
 
-    private static ChineseCalendar calendar() {
-        return new ChineseCalendar(TimeZone.getTimeZone("GMT+08:00"));
-    }
-
     /** {year, month 1-12, leap 0/1, day} of the Beijing civil date d. */
     static int[] of(LocalDate d) {
-        ChineseCalendar c = calendar();
-        c.setTimeInMillis(d.atTime(12, 0).toInstant(BEIJING).toEpochMilli());
-        return new int[]{c.get(ChineseCalendar.EXTENDED_YEAR) - EPOCH, c.get(ChineseCalendar.MONTH) + 1,
-                c.get(ChineseCalendar.IS_LEAP_MONTH), c.get(ChineseCalendar.DAY_OF_MONTH)};
+        com.nlf.calendar.Lunar l = Solar.fromYmd(d.getYear(), d.getMonthValue(), d.getDayOfMonth()).getLunar();
+        return new int[]{l.getYear(), Math.abs(l.getMonth()), l.getMonth() < 0 ? 1 : 0, l.getDay()};
     }
 
     /** The solar date of a lunar date; IllegalArgumentException when that lunar date does not exist. */
     static LocalDate toSolar(int year, int month, boolean leap, int day) {
-        ChineseCalendar c = calendar();
-        c.clear();
-        c.set(ChineseCalendar.EXTENDED_YEAR, year + EPOCH);
-        c.set(ChineseCalendar.MONTH, month - 1);
-        c.set(ChineseCalendar.IS_LEAP_MONTH, leap ? 1 : 0);
-        c.set(ChineseCalendar.DAY_OF_MONTH, 1);
-        LocalDate first = LocalDateTime.ofEpochSecond(c.getTimeInMillis() / 1000, 0, BEIJING).toLocalDate();
-        int[] check = of(first);
-        if (check[0] != year || check[1] != month || (check[2] == 1) != leap) {
+        LunarMonth m = LunarMonth.fromYm(year, leap ? -month : month);
+        if (m == null) {
             throw new IllegalArgumentException(leap ? "该年没有闰" + monthName(month, false) : "农历日期不存在");
         }
-        LocalDate d = first.plusDays(day - 1);
-        if (of(d)[3] != day) throw new IllegalArgumentException("农历" + monthName(month, leap) + "没有" + dayName(day));
-        return d;
+        if (day > m.getDayCount()) throw new IllegalArgumentException("农历" + monthName(month, leap) + "没有" + dayName(day));
+        Solar s = com.nlf.calendar.Lunar.fromYmd(year, m.getMonth(), day).getSolar();
+        return LocalDate.of(s.getYear(), s.getMonth(), s.getDay());
     }
 
     static String monthName(int month, boolean leap) {
