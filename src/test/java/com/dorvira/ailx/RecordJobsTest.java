@@ -97,6 +97,7 @@ public class RecordJobsTest extends AppTestCase {
         waitFor("the second page", () -> rows(main) == 11);
         pull(main, true);
         waitFor("the empty third page", () -> !refresh(main).isLoading());
+        settleRequests(); // the refresh's timer may end the gesture before the page's answer is in
         assertEquals(11, rows(main));
         assertEquals(View.VISIBLE, list(main).getVisibility());
 
