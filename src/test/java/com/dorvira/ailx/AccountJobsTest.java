@@ -31,6 +31,7 @@ import com.google.gson.Gson;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Issue 5: account jobs through their screens against the backend replacement. */
@@ -95,6 +96,8 @@ public class AccountJobsTest extends AppTestCase {
         assertEquals(InputType.TYPE_TEXT_VARIATION_PASSWORD, pw.getInputType() & InputType.TYPE_MASK_VARIATION);
         assertEquals("登录成功", logIn(login, tel, PASSWORD));
         assertTrue(login.isFinishing());
+        // a build that is not debuggable logs no request or answer
+        assertTrue(ShadowLog.getLogs().stream().noneMatch(log -> log.msg.contains(PASSWORD) || log.msg.contains(tel)));
         main.pause().resume();
         assertEquals(nickname, text(main.get(), R.id.tv_login));
         assertEquals(View.GONE, main.get().findViewById(R.id.tv_login_tip).getVisibility());

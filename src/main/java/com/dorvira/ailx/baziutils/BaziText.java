@@ -54,7 +54,7 @@ public enum BaziText {
     }
 
     /**
-     * Linear scan; the first entry with a matching character wins.
+     * Linear scan; the first entry with a matching character wins. No match gives -1, no style.
      */
     public static int getStyleRes(char c) {
         for (BaziText icon : values()) {
@@ -62,22 +62,22 @@ public enum BaziText {
                 return icon.resId;
             }
         }
-        return R.drawable.ic_jia;
+        return -1;
     }
 
     /**
-     * Strings that are not exactly one character skip the lookup entirely.
+     * Strings that are not exactly one character skip the lookup entirely and give -1.
      */
     public static int getStyleRes(String str) {
         if (str == null || str.length() != 1) {
-            return R.drawable.ic_jia;
+            return -1;
         }
         return getStyleRes(str.charAt(0));
     }
 
     /**
-     * Gives one entry per character in input order, with unmatched characters included. Null input
-     * gives an empty list.
+     * Gives one entry per matched character in input order; unmatched characters are left out. Null
+     * input gives an empty list.
      */
     public static List<Integer> getStyleList(String baziColor) {
         List<Integer> resList = new ArrayList<>();

@@ -231,7 +231,7 @@ public class HeHunJieXiBean implements Serializable {
      * the server's key exactly; only the Java field names can be changed freely. Twelve keys bind
      * to DiZhi and ten to TianGan, and tg and dz are read alongside them independently.
      */
-    public static class Shishen {
+    public static class Shishen implements Serializable {
 
 
         @SerializedName("子")
@@ -488,7 +488,7 @@ public class HeHunJieXiBean implements Serializable {
      * Holds up to three TianGan values under the keys 本, 中 and 余. Any of them is null when the
      * server leaves that key out.
      */
-    public static class DiZhi {
+    public static class DiZhi implements Serializable {
 
         @SerializedName("本")
         private TianGan ben;
@@ -526,7 +526,7 @@ public class HeHunJieXiBean implements Serializable {
      * Two strings under the keys 半 and 全. The getters are in a different order from the fields,
      * which makes no difference to Gson.
      */
-    public static class TianGan {
+    public static class TianGan implements Serializable {
 
         @SerializedName("半")
         private String ban;

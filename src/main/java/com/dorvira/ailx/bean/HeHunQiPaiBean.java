@@ -146,7 +146,7 @@ public class HeHunQiPaiBean implements Serializable {
      * same shape as ZhuxingDTO but is a separate type bound to "zhuxing_ban", so a change to one
      * does not carry over to the other.
      */
-    public static class ZhuxingBanDTO {
+    public static class ZhuxingBanDTO implements Serializable {
         @SerializedName("sz")
         private String sz;
         @SerializedName("yz")
@@ -226,7 +226,7 @@ public class HeHunQiPaiBean implements Serializable {
      * sends a string where an array is expected, Gson throws JsonSyntaxException and the whole
      * bean fails to parse, not just this field.
      */
-    public static class FuxingBanDTO {
+    public static class FuxingBanDTO implements Serializable {
         @SerializedName("sz")
         private List<String> sz;
         @SerializedName("yz")
@@ -273,7 +273,7 @@ public class HeHunQiPaiBean implements Serializable {
      * These fields are plain strings. An array under one of these keys makes Gson throw
      * JsonSyntaxException for the whole response.
      */
-    public static class ZhuxingDTO {
+    public static class ZhuxingDTO implements Serializable {
         @SerializedName("sz")
         private String sz;
         @SerializedName("yz")
@@ -319,7 +319,7 @@ public class HeHunQiPaiBean implements Serializable {
      * This holds eight independent strings. Gson does not check that a pair is present together,
      * so any one of them can be null while its neighbour is set.
      */
-    public static class BaziDTO {
+    public static class BaziDTO implements Serializable {
         @SerializedName("sg")
         private String sg;
         @SerializedName("sz")
@@ -408,7 +408,7 @@ public class HeHunQiPaiBean implements Serializable {
      * value with a fraction, such as 1.5, or one outside the int range makes Gson throw
      * JsonSyntaxException.
      */
-    public static class DayunDTO {
+    public static class DayunDTO implements Serializable {
         @SerializedName("dayun_index")
         private Integer dayunIndex;
         @SerializedName("dayun_start_year")
@@ -549,7 +549,7 @@ public class HeHunQiPaiBean implements Serializable {
      * This has the same list shape as FuxingBanDTO and FuxingDTO but is a distinct type bound to
      * "canggan", so the three can diverge independently.
      */
-    public static class CangganDTO {
+    public static class CangganDTO implements Serializable {
         @SerializedName("sz")
         private List<String> sz;
         @SerializedName("yz")
@@ -596,7 +596,7 @@ public class HeHunQiPaiBean implements Serializable {
      * This mirrors FuxingBanDTO field for field but is bound to the "fuxing" key, not
      * "fuxing_ban". Both must be kept in step with their own keys.
      */
-    public static class FuxingDTO {
+    public static class FuxingDTO implements Serializable {
         @SerializedName("sz")
         private List<String> sz;
         @SerializedName("yz")

@@ -613,7 +613,7 @@ public class LunCaiBean implements Serializable {
          * One instance per element of the "fenshu" array, kept in the order the payload lists
          * them.
          */
-        public static class FenshuDTO {
+        public static class FenshuDTO implements Serializable{
             @SerializedName("wxname")
             private String wxname;
             /**

@@ -51,7 +51,7 @@ public abstract class BaseCallback<T> implements Callback {
                         code = jsonObject.optInt("code");
                         msg = jsonObject.optString("msg");
                     }
-                    Log.v("czg", "api data " + data);
+                    if (NetworkUtils.logsBodies(context)) Log.v("czg", "api data " + data);
                 } catch (Exception e) {
                     showToast("解析异常: " + e.getMessage());
                     Log.v("czg", "解析异常 " + e.getMessage());

@@ -1,6 +1,7 @@
 package com.dorvira.ailx.network;
 
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
@@ -51,7 +52,7 @@ public class NetworkUtils {
     public static String URL_HEHUN_PAI="Hehun/pai";
     public static String URL_WEB_SET="Init/sysSet";
 
-    public static String BASE_URL = "http://backend.example/";
+    public static String BASE_URL = "https://backend.example/";
 
     public static int success_code = 1000;
 
@@ -62,6 +63,11 @@ public class NetworkUtils {
         default void onResult(String ret) {
             onSuccess(ret);
         }
+    }
+
+    /** Parameters, bodies, headers and cookies are logged in plain text only by a debuggable build. */
+    static boolean logsBodies(Context context) {
+        return (context.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
     }
 
     public static void post(final Context context, final boolean isMainThrea, final String url, Map<String, Object> paramsMap, final OnApiResultListener listener) {
@@ -80,7 +86,7 @@ public class NetworkUtils {
         sendMap.put("platform", agentStr);
         sendMap.put("platform", agentStr);
         String  json = new Gson().toJson(sendMap);
-        Log.v("api", NetworkUtils.BASE_URL + url  +"请求参数 json "+json);
+        if (logsBodies(context)) Log.v("api", NetworkUtils.BASE_URL + url  +"请求参数 json "+json);
 
         String en_json = AESUtils.encrypt(json);
         String eky = "alnxdwrloid";
@@ -93,7 +99,7 @@ public class NetworkUtils {
 
         final Handler mainHandler = new Handler(Looper.getMainLooper());
         HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor();
-        httpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+        httpLoggingInterceptor.setLevel(logsBodies(context) ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.NONE);
         Request request = new Request.Builder()
                 .addHeader("Content-Type", "application/json")
                 .url(BASE_URL + url)
@@ -103,7 +109,7 @@ public class NetworkUtils {
         httpClient.newCall(request).enqueue(new BaseCallback(context) {
             @Override
             public void onSuccess(String data) {
-                Log.v("api", NetworkUtils.BASE_URL + url + "返回数据 data " + data);
+                if (logsBodies(context)) Log.v("api", NetworkUtils.BASE_URL + url + "返回数据 data " + data);
                 if (listener != null) {
                     if (isMainThrea) {
                         mainHandler.post(() -> {
@@ -133,7 +139,7 @@ public class NetworkUtils {
         sendMap.put("platform", agentStr);
         sendMap.put("platform", agentStr);
         String  json = new Gson().toJson(sendMap);
-        Log.v("api", NetworkUtils.BASE_URL + url  +"请求参数 json "+json);
+        if (logsBodies(context)) Log.v("api", NetworkUtils.BASE_URL + url  +"请求参数 json "+json);
 
         String en_json = AESUtils.encrypt(json);
         String eky = "alnxdwrloid";
@@ -146,7 +152,7 @@ public class NetworkUtils {
 
         final Handler mainHandler = new Handler(Looper.getMainLooper());
         HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor();
-        httpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+        httpLoggingInterceptor.setLevel(logsBodies(context) ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.NONE);
         Request request = new Request.Builder()
                 .addHeader("Content-Type", "application/json")
                 .url(BASE_URL + url)
@@ -156,7 +162,7 @@ public class NetworkUtils {
         httpClient.newCall(request).enqueue(new BaseCallback(context) {
             @Override
             public void onSuccess(String data) {
-                Log.v("api", NetworkUtils.BASE_URL + url + "返回数据 data " + data);
+                if (logsBodies(context)) Log.v("api", NetworkUtils.BASE_URL + url + "返回数据 data " + data);
                 if (listener != null) {
                     if (isMainThrea) {
                         mainHandler.post(() -> {
@@ -183,7 +189,7 @@ public class NetworkUtils {
         sendMap.put("platform", agentStr);
         sendMap.put("platform", agentStr);
         String  json = new Gson().toJson(sendMap);
-        Log.v("api", NetworkUtils.BASE_URL + url  +"请求参数 json "+json);
+        if (logsBodies(context)) Log.v("api", NetworkUtils.BASE_URL + url  +"请求参数 json "+json);
 
         String en_json = AESUtils.encrypt(json);
         String eky = "alnxdwrloid";
@@ -205,7 +211,7 @@ public class NetworkUtils {
 
         final Handler mainHandler = new Handler(Looper.getMainLooper());
         HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor();
-        httpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+        httpLoggingInterceptor.setLevel(logsBodies(context) ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.NONE);
         Request request = new Request.Builder()
                 .addHeader("Content-Type", "application/json")
                 .url(BASE_URL + url)
@@ -215,7 +221,7 @@ public class NetworkUtils {
         httpClient.newCall(request).enqueue(new BaseCallback(context) {
             @Override
             public void onSuccess(String data) {
-                Log.v("api", NetworkUtils.BASE_URL + url + "返回数据 data " + data);
+                if (logsBodies(context)) Log.v("api", NetworkUtils.BASE_URL + url + "返回数据 data " + data);
                 if (listener != null) {
                     if (isMainThrea) {
                         mainHandler.post(() -> {

@@ -324,6 +324,7 @@ public class DatetimeUtil {
             date = dateFormat.parse(timeStr);
         } catch (ParseException e) {
             e.printStackTrace();
+            return null;
         }
         return new Time(date.getTime());
     }
@@ -349,6 +350,7 @@ public class DatetimeUtil {
             date = dateFormat.parse(dateTimeStr);
         } catch (ParseException e) {
             e.printStackTrace();
+            return 0;
         }
         return date.getTime() / 1000;
     }
@@ -385,9 +387,10 @@ public class DatetimeUtil {
     public static long getDateNearTimeStamp(int dayNear) {
         Calendar calendar = Calendar.getInstance();
         calendar.add(Calendar.DAY_OF_MONTH, dayNear);
-        calendar.add(Calendar.HOUR_OF_DAY, 0);
-        calendar.add(Calendar.MINUTE, 0);
-        calendar.add(Calendar.SECOND, 0);
+        calendar.set(Calendar.HOUR_OF_DAY, 0);
+        calendar.set(Calendar.MINUTE, 0);
+        calendar.set(Calendar.SECOND, 0);
+        calendar.set(Calendar.MILLISECOND, 0);
         return calendar.getTimeInMillis();
     }
 
@@ -431,6 +434,7 @@ public class DatetimeUtil {
             cal.setTime(sdf.parse(baseDatetimeStr));
         } catch (ParseException e) {
             e.printStackTrace();
+            return null;
         }
         cal.add(Calendar.DAY_OF_MONTH, dateNear);
         return sdf.format(new Date(cal.getTimeInMillis()));
@@ -451,6 +455,7 @@ public class DatetimeUtil {
     // 将DateTime字符串转换为简化日期字符串 20.01.08 00:00
     public static String str2EasyStr(String dateTimeStr) {
         Date date = stringToDate(dateTimeStr);
+        if (date == null) return dateTimeStr;
         DateFormat dateFormat = new SimpleDateFormat("yy.MM.dd HH:mm");
         return dateFormat.format(date);
     }
@@ -472,6 +477,7 @@ public class DatetimeUtil {
     // 将DateTime字符串转换为简化日期字符串 05.01(日期)
     public static String str2DateStr(String dateTimeStr) {
         Date date = stringToDate(dateTimeStr);
+        if (date == null) return dateTimeStr;
         DateFormat dateFormat = new SimpleDateFormat("MM.dd");
         return dateFormat.format(date);
     }
@@ -481,6 +487,7 @@ public class DatetimeUtil {
      **/
     public static String str2EasyDatetimeStr(String dateTimeStr) {
         Date date = stringToDate(dateTimeStr);
+        if (date == null) return dateTimeStr;
         DateFormat dateFormat = new SimpleDateFormat("MM-dd HH:mm");
         return dateFormat.format(date);
     }
@@ -490,6 +497,7 @@ public class DatetimeUtil {
      **/
     public static String str2HourMinuteStr(String dateTimeStr) {
         Date date = stringToDate(dateTimeStr);
+        if (date == null) return dateTimeStr;
         DateFormat dateFormat = new SimpleDateFormat("HH:mm");
         return dateFormat.format(date);
     }
@@ -696,6 +704,8 @@ public class DatetimeUtil {
         calendar.setTime(nowDate);
         calendar.set(Calendar.HOUR_OF_DAY, 0);
         calendar.set(Calendar.MINUTE, 0);
+        calendar.set(Calendar.SECOND, 0);
+        calendar.set(Calendar.MILLISECOND, 0);
         //如果在同一年
         boolean isSameYear = (msgCal.get(Calendar.YEAR) == calendar.get(Calendar.YEAR));
 
@@ -743,6 +753,8 @@ public class DatetimeUtil {
         calendar.setTime(nowDate);
         calendar.set(Calendar.HOUR_OF_DAY, 0);
         calendar.set(Calendar.MINUTE, 0);
+        calendar.set(Calendar.SECOND, 0);
+        calendar.set(Calendar.MILLISECOND, 0);
         //如果在同一年
         boolean isSameYear = (msgCal.get(Calendar.YEAR) == calendar.get(Calendar.YEAR));
 
@@ -1672,17 +1684,13 @@ public class DatetimeUtil {
 
     public static int getDayOfWeek() {
         Calendar cd = Calendar.getInstance();
-        boolean isFirstSunday = (cd
-                .getFirstDayOfWeek() == Calendar.SUNDAY);
         // 获得当前日期是一个星期的第几天
         int dayOfWeek = cd.get(Calendar.DAY_OF_WEEK);
-        // Only when the locale starts weeks on Sunday is Sunday = 1 … Saturday = 7 remapped to
-        // Monday = 1 … Sunday = 7. Otherwise the raw Calendar value (Sunday = 1) is returned.
-        if (isFirstSunday) {
-            dayOfWeek = dayOfWeek - 1;
-            if (dayOfWeek == 0) {
-                dayOfWeek = 7;
-            }
+        // DAY_OF_WEEK is Sunday = 1 … Saturday = 7 whatever day the locale starts its weeks on;
+        // it is remapped to Monday = 1 … Sunday = 7.
+        dayOfWeek = dayOfWeek - 1;
+        if (dayOfWeek == 0) {
+            dayOfWeek = 7;
         }
         return dayOfWeek;
     }
@@ -1697,16 +1705,12 @@ public class DatetimeUtil {
     public static int getDayOfWeek(Date date) {
         Calendar cd = Calendar.getInstance();
         cd.setTime(date);
-        boolean isFirstSunday = (cd
-                .getFirstDayOfWeek() == Calendar.SUNDAY);
         // 获得当前日期是一个星期的第几天
         int dayOfWeek = cd.get(Calendar.DAY_OF_WEEK);
         // Same remapping as getDayOfWeek(), applied to the given date.
-        if (isFirstSunday) {
-            dayOfWeek = dayOfWeek - 1;
-            if (dayOfWeek == 0) {
-                dayOfWeek = 7;
-            }
+        dayOfWeek = dayOfWeek - 1;
+        if (dayOfWeek == 0) {
+            dayOfWeek = 7;
         }
         return dayOfWeek;
     }
