@@ -95,6 +95,13 @@ public abstract class AppTestCase {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Runs the steps while the backend's answers wait: it logs each answer, under LOG's lock, before sending it. */
+    protected static void whileAnswersWait(Runnable steps) {
+        synchronized (BackendServer.LOG) {
+            steps.run();
+        }
+    }
+
     protected static <T extends Activity> T start(Class<T> screen, Intent intent) {
         return Robolectric.buildActivity(screen, intent).setup().get();
     }

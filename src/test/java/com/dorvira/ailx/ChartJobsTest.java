@@ -153,6 +153,11 @@ public class ChartJobsTest extends AppTestCase {
         submit.performClick();
         assertEquals("请选择出生地", lastToast());
         form.findViewById(R.id.tv_address).performClick();
+        wheel(main, R.id.options1).setCurrentItem(1);
+        main.findViewById(R.id.iv_cancel).performClick();
+        submit.performClick();
+        assertEquals("请选择出生地", lastToast()); // a cancelled pick keeps no place
+        form.findViewById(R.id.tv_address).performClick();
         main.findViewById(R.id.tv_finish).performClick();
         assertEquals("北京市 北京市 东城区", text(form, R.id.tv_address));
         submit.performClick();
@@ -242,6 +247,16 @@ public class ChartJobsTest extends AppTestCase {
 
         list.getChildAt(1).findViewById(R.id.btnDelete).performClick();
         waitFor("the delete", () -> texts(list).equals("同事\n甲组\n"));
+        // a moved row's delete, before the reload rebinds the rows, takes that row's group
+        whileAnswersWait(() -> {
+            drag(list, 1);
+            for (int i = 0; i < list.getChildCount(); i++) {
+                if (text(list.getChildAt(i), R.id.tvGroupName).equals("同事")) list.getChildAt(i).findViewById(R.id.btnDelete).performClick();
+            }
+        });
+        settleRequests();
+        String left = call(NetworkUtils.URL_PAIPAN_GROUP_LIST, new HashMap<>());
+        assertTrue(left, left.contains("甲组") && !left.contains("同事"));
 
         groups.findViewById(R.id.back).performClick();
         assertTrue(groups.isFinishing());

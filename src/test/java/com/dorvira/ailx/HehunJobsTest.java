@@ -4,9 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -17,10 +19,13 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.contrarywind.view.WheelView;
 import com.dorvira.ailx.network.NetworkUtils;
 import com.dorvira.ailx.ui.home.hehun.AddHeHunActivity;
+import com.dorvira.ailx.ui.home.hehun.AddHeHunInfoActivity;
 import com.dorvira.ailx.ui.home.hehun.HeHunDetailActivity;
 import com.dorvira.ailx.utils.HehunRequestUtils;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.util.HashMap;
@@ -94,8 +99,10 @@ public class HehunJobsTest extends AppTestCase {
 
         AddHeHunActivity add = start(AddHeHunActivity.class);
         add.findViewById(R.id.ll_add1).performClick();
-        Activity pick = next(add);
-        ((ViewPager2) pick.findViewById(R.id.viewPager)).setCurrentItem(1, false);
+        ActivityController<AddHeHunInfoActivity> picker = Robolectric.buildActivity(AddHeHunInfoActivity.class, shadowOf(add).getNextStartedActivity()).setup();
+        ((ViewPager2) picker.get().findViewById(R.id.viewPager)).setCurrentItem(1, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        Activity pick = picker.recreate().get(); // a turn of the phone: the pages come back with their type
         waitFor("the saved charts", () -> pick.findViewById(R.id.checked) != null);
         pick.findViewById(R.id.checked).performClick();
         pick.findViewById(R.id.ok_btn).performClick();

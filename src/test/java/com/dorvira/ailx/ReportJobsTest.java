@@ -2,9 +2,12 @@ package com.dorvira.ailx;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.view.View;
 import android.widget.EditText;
 
@@ -21,6 +24,7 @@ import com.github.mikephil.charting.charts.LineChart;
 import com.google.gson.JsonArray;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowCanvas;
 
 import java.time.LocalDate;
 import java.time.ZoneId;
@@ -109,6 +113,15 @@ public class ReportJobsTest extends AppTestCase {
         // 同党 = 水 + 金 (印), 异党 the rest
         assertEquals("同党：3.55", text(root, R.id.tongdang));
         assertEquals("异党：4.95", text(root, R.id.yidang));
+        // the ten-god chart's five labels lie inside it
+        View chart = root.findViewById(R.id.tu_shishen1);
+        Canvas canvas = new Canvas(Bitmap.createBitmap(chart.getWidth(), chart.getHeight(), Bitmap.Config.ARGB_8888));
+        chart.draw(canvas);
+        assertEquals(5, shadowOf(canvas).getTextHistoryCount());
+        for (int i = 0; i < 5; i++) {
+            ShadowCanvas.TextHistoryEvent label = shadowOf(canvas).getDrawnTextEvent(i);
+            assertTrue(label.text + " at " + label.y, label.y >= label.paint.getTextSize() && label.y <= chart.getHeight());
+        }
     }
 
     /** Fills the chart form: 张三, male, 1990-05-17 08:30, the first place, and submits it. */

@@ -52,10 +52,16 @@ public class StartTest extends AppTestCase {
     @Test
     public void bottomTabsSwitchAndRecordTabAsksLoggedOutUserToLogIn() {
         ManagerData.saveUserInfo(context, "");
-        MainActivity main = start(MainActivity.class);
+        MainActivity[] started = {null};
+        whileAnswersWait(() -> { // the chart tab is left before its Paipan/init answer lands
+            started[0] = start(MainActivity.class);
+            ((com.google.android.material.bottomnavigation.BottomNavigationView) started[0].findViewById(R.id.nav_view)).setSelectedItemId(R.id.ng_my);
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+        });
+        MainActivity main = started[0];
         com.google.android.material.bottomnavigation.BottomNavigationView nav = main.findViewById(R.id.nav_view);
-        nav.setSelectedItemId(R.id.ng_my);
         waitFor("the my tab", () -> main.findViewById(R.id.ll_user) != null);
+        settleRequests();
         nav.setSelectedItemId(R.id.ng_record);
         waitFor("the login popup", () -> main.getWindow().getDecorView().findViewById(R.id.ok) != null);
         nav.setSelectedItemId(R.id.ng_sort_pai);

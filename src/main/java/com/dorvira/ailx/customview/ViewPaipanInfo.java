@@ -366,13 +366,13 @@ public class ViewPaipanInfo extends LinearLayout {
             pvOptions = new OptionsPickerBuilder(mContext, new OnOptionsSelectListener() {
                 @Override
                 public void onOptionsSelect(int options1, int option2, int options3, View v) {
-                    tv_address.setText(getAddress(options1, option2, options3));
+                    tv_address.setText(getAddress(options1, option2, options3, true));
                 }
             }).setOptionsSelectChangeListener(new OnOptionsSelectChangeListener() {
                 @Override
                 public void onOptionsSelectChanged(int options1, int options2, int options3) {//实时修改顶部显示
                     TextView dialog_time_tv = pvOptions.getDialogContainerLayout().findViewById(R.id.ck_address_tv);
-                    dialog_time_tv.setText(getAddress(options1, options2, options3));
+                    dialog_time_tv.setText(getAddress(options1, options2, options3, false));
                 }
             })
                     .setTextColorCenter(Color.BLACK)//正中间文字颜色
@@ -402,11 +402,11 @@ public class ViewPaipanInfo extends LinearLayout {
     }
 
     /**
-     * Besides building the label, this stores the three names into province, city and area, which
-     * the submit check reads. It is called from both the confirm callback and the live
-     * wheel-change listener.
+     * Besides building the label, the confirm callback (select true) stores the three names into
+     * province, city and area, which the submit check reads. The live wheel-change listener only
+     * shows the label, so a cancelled pick leaves them as they were.
      */
-    private String getAddress(int options1, int options2, int options3) {
+    private String getAddress(int options1, int options2, int options3, boolean select) {
         String tx = "";
         String city_t = "";
         String area_t = "";
@@ -428,9 +428,11 @@ public class ViewPaipanInfo extends LinearLayout {
 
             area_t = area;
         }
-        province = city_t;
-        city = tx;
-        area = area_t;
+        if (select) {
+            province = city_t;
+            city = tx;
+            area = area_t;
+        }
         // Names are joined by single spaces. For example, (0,0,0) gives the first province, its
         // first city and that city's first area.
         return city_t + " " + tx + " " + area_t;

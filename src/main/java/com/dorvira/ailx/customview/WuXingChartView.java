@@ -78,8 +78,9 @@ public class WuXingChartView extends View {
         int height = getHeight();
         float centerX = width / 2f;
         float centerY = height / 2f;
-        // Leaves a 20px margin. For example, a 400x300 view gets a radius of 300/2 - 20 = 130.
-        float radius = Math.min(width, height) / 2f - 20; // 图形半径
+        // Leaves an 80px margin for the labels drawn 40px outside the circle. For example, a
+        // 400x300 view gets a radius of 300/2 - 80 = 70.
+        float radius = Math.min(width, height) / 2f - 80; // 图形半径
 
         RectF oval = new RectF(centerX - radius, centerY - radius, centerX + radius, centerY + radius);
 

@@ -57,21 +57,31 @@ public class YongshengAdapter extends RecyclerView.Adapter<YongshengAdapter.View
      public void onBindViewHolder(ViewHolder holder, int position) {
           PaipanBean.XiyongshenDTO xiyongshenDTO = xiyongshenDTOs.get(position);
           // getWx() must not be null. Its entries fill wx1 to wx5 in order and anything past the
-          // fifth is not shown. A slot with no entry gets no setImageResource call here.
+          // fifth is not shown. A slot with no entry is cleared, so a recycled row keeps no icon.
           if (xiyongshenDTO.getWx().size() >= 1) {
                holder.wx1.setImageResource(BaziIcon.getIconRes(xiyongshenDTO.getWx().get(0)));
+          } else {
+               holder.wx1.setImageDrawable(null);
           }
           if (xiyongshenDTO.getWx().size() >= 2) {
                holder.wx2.setImageResource(BaziIcon.getIconRes(xiyongshenDTO.getWx().get(1)));
+          } else {
+               holder.wx2.setImageDrawable(null);
           }
           if (xiyongshenDTO.getWx().size() >= 3) {
                holder.wx3.setImageResource(BaziIcon.getIconRes(xiyongshenDTO.getWx().get(2)));
+          } else {
+               holder.wx3.setImageDrawable(null);
           }
           if (xiyongshenDTO.getWx().size() >= 4) {
                holder.wx4.setImageResource(BaziIcon.getIconRes(xiyongshenDTO.getWx().get(3)));
+          } else {
+               holder.wx4.setImageDrawable(null);
           }
           if (xiyongshenDTO.getWx().size() >= 5) {
                holder.wx5.setImageResource(BaziIcon.getIconRes(xiyongshenDTO.getWx().get(4)));
+          } else {
+               holder.wx5.setImageDrawable(null);
           }
           holder.content.setText(StringUtil.appendStringTwoLine(xiyongshenDTO.getBaizixishen()));
      }

@@ -141,7 +141,7 @@ public class BasePaipanFragment extends Fragment {
     /**
      * Fills the static part of the chart. Every getter chain here (getZhuxing(), getBazi(),
      * getCanggan(), getFuxing(), getWuxing() and the rest) must return non-null, or this throws
-     * before any list is set up.
+     * before any list is set up. A missing hidden-stem or fuxing list of a pillar hides its slots.
      */
     private void initView() {
         binding.nongli.setText("农历："+paipanBean.getNongli());
@@ -165,7 +165,7 @@ public class BasePaipanFragment extends Fragment {
         // space, so the columns stay aligned. A list longer than three matches no branch and
         // leaves the row as inflated.
         List<String> nz = paipanBean.getCanggan().getNz();
-        if (nz.size() == 3){
+        if (nz != null && nz.size() == 3){
             binding.nz1.setTextAppearance(BaziText.getStyleRes(nz.get(0)));
             binding.nz2.setTextAppearance(BaziText.getStyleRes(nz.get(1)));
             binding.nz3.setTextAppearance(BaziText.getStyleRes(nz.get(2)));
@@ -174,7 +174,7 @@ public class BasePaipanFragment extends Fragment {
             binding.nz2.setText(nz.get(1)+"");
             binding.nz3.setText(nz.get(2)+"");
         }
-        if (nz.size() == 2){
+        if (nz != null && nz.size() == 2){
             binding.nz1.setTextAppearance(BaziText.getStyleRes(nz.get(0)));
             binding.nz2.setTextAppearance(BaziText.getStyleRes(nz.get(1)));
 
@@ -183,14 +183,14 @@ public class BasePaipanFragment extends Fragment {
 
             binding.nz3.setVisibility(View.INVISIBLE);
         }
-        if (nz.size() == 1){
+        if (nz != null && nz.size() == 1){
             binding.nz1.setTextAppearance(BaziText.getStyleRes(nz.get(0)));
             binding.nz1.setText(nz.get(0)+"");
 
             binding.nz2.setVisibility(View.INVISIBLE);
             binding.nz3.setVisibility(View.INVISIBLE);
         }
-        if (nz.size() == 0 || nz == null){
+        if (nz == null || nz.size() == 0){
             binding.nz1.setVisibility(View.INVISIBLE);
             binding.nz2.setVisibility(View.INVISIBLE);
             binding.nz3.setVisibility(View.INVISIBLE);
@@ -198,7 +198,7 @@ public class BasePaipanFragment extends Fragment {
 
         // Same three-slot rule as above.
         List<String> yz = paipanBean.getCanggan().getYz();
-        if (yz.size() == 3){
+        if (yz != null && yz.size() == 3){
             binding.yz1.setTextAppearance(BaziText.getStyleRes(yz.get(0)));
             binding.yz2.setTextAppearance(BaziText.getStyleRes(yz.get(1)));
             binding.yz3.setTextAppearance(BaziText.getStyleRes(yz.get(2)));
@@ -207,7 +207,7 @@ public class BasePaipanFragment extends Fragment {
             binding.yz2.setText(yz.get(1)+"");
             binding.yz3.setText(yz.get(2)+"");
         }
-        if (yz.size() == 2){
+        if (yz != null && yz.size() == 2){
             binding.yz1.setTextAppearance(BaziText.getStyleRes(yz.get(0)));
             binding.yz2.setTextAppearance(BaziText.getStyleRes(yz.get(1)));
 
@@ -216,14 +216,14 @@ public class BasePaipanFragment extends Fragment {
 
             binding.yz3.setVisibility(View.INVISIBLE);
         }
-        if (yz.size() == 1){
+        if (yz != null && yz.size() == 1){
             binding.yz1.setTextAppearance(BaziText.getStyleRes(yz.get(0)));
             binding.yz1.setText(yz.get(0)+"");
 
             binding.yz2.setVisibility(View.INVISIBLE);
             binding.yz3.setVisibility(View.INVISIBLE);
         }
-        if (yz.size() == 0 || yz == null){
+        if (yz == null || yz.size() == 0){
             binding.yz1.setVisibility(View.INVISIBLE);
             binding.yz2.setVisibility(View.INVISIBLE);
             binding.yz3.setVisibility(View.INVISIBLE);
@@ -231,7 +231,7 @@ public class BasePaipanFragment extends Fragment {
 
         // Same three-slot rule as above.
         List<String> rz = paipanBean.getCanggan().getRz();
-        if (rz.size() == 3){
+        if (rz != null && rz.size() == 3){
             binding.rz1.setTextAppearance(BaziText.getStyleRes(rz.get(0)));
             binding.rz2.setTextAppearance(BaziText.getStyleRes(rz.get(1)));
             binding.rz3.setTextAppearance(BaziText.getStyleRes(rz.get(2)));
@@ -240,7 +240,7 @@ public class BasePaipanFragment extends Fragment {
             binding.rz2.setText(rz.get(1)+"");
             binding.rz3.setText(rz.get(2)+"");
         }
-        if (rz.size() == 2){
+        if (rz != null && rz.size() == 2){
             binding.rz1.setTextAppearance(BaziText.getStyleRes(rz.get(0)));
             binding.rz2.setTextAppearance(BaziText.getStyleRes(rz.get(1)));
 
@@ -249,14 +249,14 @@ public class BasePaipanFragment extends Fragment {
 
             binding.rz3.setVisibility(View.INVISIBLE);
         }
-        if (rz.size() == 1){
+        if (rz != null && rz.size() == 1){
             binding.rz1.setTextAppearance(BaziText.getStyleRes(rz.get(0)));
             binding.rz1.setText(rz.get(0)+"");
 
             binding.rz2.setVisibility(View.INVISIBLE);
             binding.rz3.setVisibility(View.INVISIBLE);
         }
-        if (rz.size() == 0 || rz == null){
+        if (rz == null || rz.size() == 0){
             binding.rz1.setVisibility(View.INVISIBLE);
             binding.rz2.setVisibility(View.INVISIBLE);
             binding.rz3.setVisibility(View.INVISIBLE);
@@ -264,7 +264,7 @@ public class BasePaipanFragment extends Fragment {
 
         // Same three-slot rule as above.
         List<String> sz = paipanBean.getCanggan().getSz();
-        if (sz.size() == 3){
+        if (sz != null && sz.size() == 3){
             binding.sz1.setTextAppearance(BaziText.getStyleRes(sz.get(0)));
             binding.sz2.setTextAppearance(BaziText.getStyleRes(sz.get(1)));
             binding.sz3.setTextAppearance(BaziText.getStyleRes(sz.get(2)));
@@ -273,7 +273,7 @@ public class BasePaipanFragment extends Fragment {
             binding.sz2.setText(sz.get(1)+"");
             binding.sz3.setText(sz.get(2)+"");
         }
-        if (sz.size() == 2){
+        if (sz != null && sz.size() == 2){
             binding.sz1.setTextAppearance(BaziText.getStyleRes(sz.get(0)));
             binding.sz2.setTextAppearance(BaziText.getStyleRes(sz.get(1)));
 
@@ -282,14 +282,14 @@ public class BasePaipanFragment extends Fragment {
 
             binding.sz3.setVisibility(View.INVISIBLE);
         }
-        if (sz.size() == 1){
+        if (sz != null && sz.size() == 1){
             binding.sz1.setTextAppearance(BaziText.getStyleRes(sz.get(0)));
             binding.sz1.setText(sz.get(0)+"");
 
             binding.sz2.setVisibility(View.INVISIBLE);
             binding.sz3.setVisibility(View.INVISIBLE);
         }
-        if (sz.size() == 0 || sz == null){
+        if (sz == null || sz.size() == 0){
             binding.sz1.setVisibility(View.INVISIBLE);
             binding.sz2.setVisibility(View.INVISIBLE);
             binding.sz3.setVisibility(View.INVISIBLE);
@@ -297,7 +297,7 @@ public class BasePaipanFragment extends Fragment {
 
         // The fuxing lists use the same three-slot rule.
         List<String> fxnz = paipanBean.getFuxing().getNz();
-        if (fxnz.size() == 3){
+        if (fxnz != null && fxnz.size() == 3){
             binding.fxnz1.setTextAppearance(BaziText.getStyleRes(fxnz.get(0)));
             binding.fxnz2.setTextAppearance(BaziText.getStyleRes(fxnz.get(1)));
             binding.fxnz3.setTextAppearance(BaziText.getStyleRes(fxnz.get(2)));
@@ -306,7 +306,7 @@ public class BasePaipanFragment extends Fragment {
             binding.fxnz2.setText(fxnz.get(1)+"");
             binding.fxnz3.setText(fxnz.get(2)+"");
         }
-        if (fxnz.size() == 2){
+        if (fxnz != null && fxnz.size() == 2){
             binding.fxnz1.setTextAppearance(BaziText.getStyleRes(fxnz.get(0)));
             binding.fxnz2.setTextAppearance(BaziText.getStyleRes(fxnz.get(1)));
 
@@ -315,21 +315,21 @@ public class BasePaipanFragment extends Fragment {
 
             binding.fxnz3.setVisibility(View.INVISIBLE);
         }
-        if (fxnz.size() == 1){
+        if (fxnz != null && fxnz.size() == 1){
             binding.fxnz1.setTextAppearance(BaziText.getStyleRes(fxnz.get(0)));
             binding.fxnz1.setText(fxnz.get(0)+"");
 
             binding.fxnz2.setVisibility(View.INVISIBLE);
             binding.fxnz3.setVisibility(View.INVISIBLE);
         }
-        if (fxnz.size() == 0 || fxnz == null){
+        if (fxnz == null || fxnz.size() == 0){
             binding.fxnz1.setVisibility(View.INVISIBLE);
             binding.fxnz2.setVisibility(View.INVISIBLE);
             binding.fxnz3.setVisibility(View.INVISIBLE);
         }
 
         List<String> fxyz = paipanBean.getFuxing().getYz();
-        if (fxyz.size() == 3){
+        if (fxyz != null && fxyz.size() == 3){
             binding.fxyz1.setTextAppearance(BaziText.getStyleRes(fxyz.get(0)));
             binding.fxyz2.setTextAppearance(BaziText.getStyleRes(fxyz.get(1)));
             binding.fxyz3.setTextAppearance(BaziText.getStyleRes(fxyz.get(2)));
@@ -338,7 +338,7 @@ public class BasePaipanFragment extends Fragment {
             binding.fxyz2.setText(fxyz.get(1)+"");
             binding.fxyz3.setText(fxyz.get(2)+"");
         }
-        if (fxyz.size() == 2){
+        if (fxyz != null && fxyz.size() == 2){
             binding.fxyz1.setTextAppearance(BaziText.getStyleRes(fxyz.get(0)));
             binding.fxyz2.setTextAppearance(BaziText.getStyleRes(fxyz.get(1)));
 
@@ -347,21 +347,21 @@ public class BasePaipanFragment extends Fragment {
 
             binding.fxyz3.setVisibility(View.INVISIBLE);
         }
-        if (fxyz.size() == 1){
+        if (fxyz != null && fxyz.size() == 1){
             binding.fxyz1.setTextAppearance(BaziText.getStyleRes(fxyz.get(0)));
             binding.fxyz1.setText(fxyz.get(0)+"");
 
             binding.fxyz2.setVisibility(View.INVISIBLE);
             binding.fxyz3.setVisibility(View.INVISIBLE);
         }
-        if (fxyz.size() == 0 || fxyz == null){
+        if (fxyz == null || fxyz.size() == 0){
             binding.fxyz1.setVisibility(View.INVISIBLE);
             binding.fxyz2.setVisibility(View.INVISIBLE);
             binding.fxyz3.setVisibility(View.INVISIBLE);
         }
 
         List<String> fxrz = paipanBean.getFuxing().getRz();
-        if (fxrz.size() == 3){
+        if (fxrz != null && fxrz.size() == 3){
             binding.fxrz1.setTextAppearance(BaziText.getStyleRes(fxrz.get(0)));
             binding.fxrz2.setTextAppearance(BaziText.getStyleRes(fxrz.get(1)));
             binding.fxrz3.setTextAppearance(BaziText.getStyleRes(fxrz.get(2)));
@@ -370,7 +370,7 @@ public class BasePaipanFragment extends Fragment {
             binding.fxrz2.setText(fxrz.get(1)+"");
             binding.fxrz3.setText(fxrz.get(2)+"");
         }
-        if (fxrz.size() == 2){
+        if (fxrz != null && fxrz.size() == 2){
             binding.fxrz1.setTextAppearance(BaziText.getStyleRes(fxrz.get(0)));
             binding.fxrz2.setTextAppearance(BaziText.getStyleRes(fxrz.get(1)));
 
@@ -379,21 +379,21 @@ public class BasePaipanFragment extends Fragment {
 
             binding.fxrz3.setVisibility(View.INVISIBLE);
         }
-        if (fxrz.size() == 1){
+        if (fxrz != null && fxrz.size() == 1){
             binding.fxrz1.setTextAppearance(BaziText.getStyleRes(fxrz.get(0)));
             binding.fxrz1.setText(fxrz.get(0)+"");
 
             binding.fxrz2.setVisibility(View.INVISIBLE);
             binding.fxrz3.setVisibility(View.INVISIBLE);
         }
-        if (fxrz.size() == 0 || fxrz == null){
+        if (fxrz == null || fxrz.size() == 0){
             binding.fxrz1.setVisibility(View.INVISIBLE);
             binding.fxrz2.setVisibility(View.INVISIBLE);
             binding.fxrz3.setVisibility(View.INVISIBLE);
         }
 
         List<String> fxsz = paipanBean.getFuxing().getSz();
-        if (fxsz.size() == 3){
+        if (fxsz != null && fxsz.size() == 3){
             binding.fxsz1.setTextAppearance(BaziText.getStyleRes(fxsz.get(0)));
             binding.fxsz2.setTextAppearance(BaziText.getStyleRes(fxsz.get(1)));
             binding.fxsz3.setTextAppearance(BaziText.getStyleRes(fxsz.get(2)));
@@ -402,7 +402,7 @@ public class BasePaipanFragment extends Fragment {
             binding.fxsz2.setText(fxsz.get(1)+"");
             binding.fxsz3.setText(fxsz.get(2)+"");
         }
-        if (fxsz.size() == 2){
+        if (fxsz != null && fxsz.size() == 2){
             binding.fxsz1.setTextAppearance(BaziText.getStyleRes(fxsz.get(0)));
             binding.fxsz2.setTextAppearance(BaziText.getStyleRes(fxsz.get(1)));
 
@@ -411,14 +411,14 @@ public class BasePaipanFragment extends Fragment {
 
             binding.fxsz3.setVisibility(View.INVISIBLE);
         }
-        if (fxsz.size() == 1){
+        if (fxsz != null && fxsz.size() == 1){
             binding.fxsz1.setTextAppearance(BaziText.getStyleRes(fxsz.get(0)));
             binding.fxsz1.setText(fxsz.get(0)+"");
 
             binding.fxsz2.setVisibility(View.INVISIBLE);
             binding.fxsz3.setVisibility(View.INVISIBLE);
         }
-        if (fxsz.size() == 0 || fxsz == null){
+        if (fxsz == null || fxsz.size() == 0){
             binding.fxsz1.setVisibility(View.INVISIBLE);
             binding.fxsz2.setVisibility(View.INVISIBLE);
             binding.fxsz3.setVisibility(View.INVISIBLE);

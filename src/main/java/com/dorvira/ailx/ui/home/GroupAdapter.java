@@ -63,8 +63,9 @@ class GroupAdapter extends RecyclerView.Adapter<GroupAdapter.ViewHolder> {
         GroupListBean groupListBean = groupList.get(position);
         holder.tvGroupName.setText(groupListBean.getGroupname());
 
-        holder.btnDelete.setOnClickListener(v -> listener.onDelete(position));
-        holder.btnEdit.setOnClickListener(v -> listener.onEdit(position));
+        // The row's current position, which a drag or removal changes without a rebind.
+        holder.btnDelete.setOnClickListener(v -> listener.onDelete(holder.getAdapterPosition()));
+        holder.btnEdit.setOnClickListener(v -> listener.onEdit(holder.getAdapterPosition()));
 
         // Touching the handle starts a drag at once on ACTION_DOWN, with no long-press. Returning
         // false leaves the event to the view's other handlers.

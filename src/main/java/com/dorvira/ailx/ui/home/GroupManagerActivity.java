@@ -208,6 +208,8 @@ public class GroupManagerActivity extends BaseActivity {
             }
 
         };
+        // The helper of the previous load is detached, so one drag listener stays on the list.
+        if (itemTouchHelper != null) itemTouchHelper.attachToRecyclerView(null);
         itemTouchHelper = new ItemTouchHelper(ithCallback);
         itemTouchHelper.attachToRecyclerView(binding.recyclerView);
 

@@ -135,10 +135,11 @@ public class HomeFragment extends Fragment {
      */
     private void paipanInit() {
 
-        // Sends a null parameter map. An empty result leaves the header views unchanged.
+        // Sends a null parameter map. An empty result, or one that lands after the view is gone,
+        // leaves the header views unchanged.
         NetworkUtils.post(context, true, NetworkUtils.URL_PAIPAN_INIT, null, result -> {
 
-            if (!StringUtil.isStringNotNull(result)) return;
+            if (!StringUtil.isStringNotNull(result) || binding == null) return;
 
             PaipanInitBean paipanInitBean = new Gson().fromJson(result, PaipanInitBean.class);
             if (paipanInitBean != null) {

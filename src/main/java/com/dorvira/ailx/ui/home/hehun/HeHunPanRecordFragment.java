@@ -52,12 +52,19 @@ public class HeHunPanRecordFragment extends BaseFragment {
     private int type;
 
     public HeHunPanRecordFragment(int type) {
-        this.type = type;
+        Bundle args = new Bundle();
+        args.putInt("type", type);
+        setArguments(args);
+    }
+
+    /** The one the system re-creates the fragment with; the type comes back from the arguments. */
+    public HeHunPanRecordFragment() {
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = FragmentHeHunPanRecordBinding.inflate(inflater,container,false);
+        type = requireArguments().getInt("type");
         this.context = getContext();
         View root = binding.getRoot();
 
