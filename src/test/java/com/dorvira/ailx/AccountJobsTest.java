@@ -129,7 +129,9 @@ public class AccountJobsTest extends AppTestCase {
         Activity login = start(LoginActivity.class);
         click(login, R.id.find_password);
         Activity find = next(login);
-        type(find, R.id.et_phone, tel);
+        type(find, R.id.et_phone, newPhone());
+        assertEquals("请输入验证码", toastAfter(find, R.id.confirm));
+        type(find, R.id.et_phone, tel); // the number is corrected before the code is asked for
         assertEquals("发送成功", toastAfter(find, R.id.phone_code));
         type(find, R.id.et_code, smsCode(tel));
         type(find, R.id.et_pw, "new" + PASSWORD);
@@ -208,6 +210,16 @@ public class AccountJobsTest extends AppTestCase {
         assertEquals("反馈成功", toastAfter(feedback, R.id.commit));
         assertTrue(BackendServer.LOG.contains("意见反馈 contact=" + tel + " content=排盘很准"));
         waitFor("the screen to close", feedback::isFinishing);
+
+        ManagerData.saveUserInfo(context, "");
+        Activity loggedOut = start(FeedBackActivity.class);
+        type(loggedOut, R.id.et_phone, newPhone());
+        assertEquals("请输入反馈内容", toastAfter(loggedOut, R.id.commit));
+        String contact = newPhone(); // the contact is corrected after the refusal
+        type(loggedOut, R.id.et_phone, contact);
+        type(loggedOut, R.id.et_msg, "很好用");
+        assertEquals("反馈成功", toastAfter(loggedOut, R.id.commit));
+        assertTrue(BackendServer.LOG.contains("意见反馈 contact=" + contact + " content=很好用"));
     }
 
     @Test

@@ -141,7 +141,8 @@ public class ChatJobsTest extends AppTestCase {
 
         // nothing in the navigation opens the fragment: a host adds it to its container
         FragmentActivity host = open(FragmentActivity.class, null);
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new NotificationsFragment()).commitNow();
+        NotificationsFragment reading = new NotificationsFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, reading).commitNow();
         View decor = host.getWindow().getDecorView();
         host.findViewById(R.id.ai_paipan_record).performClick();
         RecyclerView records = decor.findViewById(R.id.record_cy);
@@ -172,7 +173,15 @@ public class ChatJobsTest extends AppTestCase {
         assertEquals(View.GONE, host.findViewById(R.id.ll_info).getVisibility());
         reply = ask(host, "婚姻如何");
         assertTrue(reply, reply.contains("未提供命盘"));
-        assertEquals(6, ((RecyclerView) host.findViewById(R.id.ai_rl)).getAdapter().getItemCount());
+        RecyclerView.Adapter<?> answers = ((RecyclerView) host.findViewById(R.id.ai_rl)).getAdapter();
+        assertEquals(6, answers.getItemCount());
+
+        whileAnswersWait(() -> { // the screen is left before the answer lands
+            ((EditText) host.findViewById(R.id.input_et)).setText("健康如何");
+            host.findViewById(R.id.send).performClick();
+            host.getSupportFragmentManager().beginTransaction().remove(reading).commitNow();
+        });
+        waitFor("the late answer", () -> answers.getItemCount() == 8);
     }
 
     /** Sends the question and returns the reply row's text, read from the list once it has scrolled. */

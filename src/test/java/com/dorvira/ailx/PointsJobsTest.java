@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,6 +22,8 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.HashMap;
 
@@ -61,8 +64,12 @@ public class PointsJobsTest extends AppTestCase {
         assertEquals(View.GONE, emptyView(points).getVisibility());
         String shown = screenText(points);
         assertTrue(shown, shown.contains("八字排盘：张三\n") && shown.contains("-1\n"));
-        MyPointActivity again = start(MyPointActivity.class);
+        ActivityController<MyPointActivity> reopened = Robolectric.buildActivity(MyPointActivity.class).setup();
+        ((ViewPager2) reopened.get().findViewById(R.id.viewPager)).setCurrentItem(1, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        MyPointActivity again = reopened.recreate().get(); // a turn of the phone: the pages come back with their type
         waitFor("the lowered balance", () -> "99".equals(text(again, R.id.my_point_tv)));
+        waitFor("the charge row after the turn", () -> rows(again) == 1 && screenText(again).contains("八字排盘：张三\n"));
     }
 
     @Test

@@ -82,6 +82,8 @@ public class RecordJobsTest extends AppTestCase {
             assertEquals(((Class<?>) pages[i][3]).getName(), report.getComponent().getClassName());
             assertEquals(records((int) pages[i][1]).get(0).getAsJsonObject().get("id").getAsInt(), report.getIntExtra("ppid", -1));
         }
+        MainActivity turned = c.recreate().get(); // a turn of the phone: the list comes back with its type
+        waitFor("丙三 after the turn", () -> rows(turned) == 1 && texts(list(turned)).contains("丙三"));
     }
 
     @Test

@@ -84,8 +84,9 @@ public class FeedBackActivity extends BaseActivity {
 
     private void FeedBack() {
 
-        // Falls back to the typed number only when no stored phone was loaded in onCreate.
-        if (!StringUtil.isStringNotNull(this.phone)) {
+        // Reads the typed number, as it is now, only when no stored phone was loaded in onCreate
+        // (the field is then enabled).
+        if (binding.etPhone.isEnabled()) {
             this.phone = binding.etPhone.getText().toString();
         }
 

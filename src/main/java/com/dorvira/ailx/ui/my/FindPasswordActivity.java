@@ -65,10 +65,11 @@ public class FindPasswordActivity extends BaseActivity {
         });
 
 
-        // Prefers the stored phone. The masked text in the disabled field is never sent.
+        // Sends the stored phone while the field is disabled (the masked text is never sent), and
+        // else what the field holds now.
         binding.phoneCode.setOnClickListener(v -> {
             // 完成获取验证码的逻辑
-            if (!StringUtil.isStringNotNull(this.phone)) {
+            if (binding.etPhone.isEnabled()) {
                 this.phone = binding.etPhone.getText().toString();
             }
 
@@ -83,7 +84,7 @@ public class FindPasswordActivity extends BaseActivity {
         // Checks phone, code and password in that order and shows a toast for the first empty one.
         binding.confirm.setOnClickListener(v -> {
 
-            if (!StringUtil.isStringNotNull(this.phone)) {
+            if (binding.etPhone.isEnabled()) {
                 this.phone = binding.etPhone.getText().toString();
             }
 

@@ -45,12 +45,19 @@ public class PointRecordFragment extends Fragment {
      * type is sent as the "type" request parameter. PointAdapter passes 1 or 2.
      */
     public PointRecordFragment(int type) {
-        this.type = type;
+        Bundle args = new Bundle();
+        args.putInt("type", type);
+        setArguments(args);
+    }
+
+    /** The one the system re-creates the fragment with; the type comes back from the arguments. */
+    public PointRecordFragment() {
     }
 
     @NonNull
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = FragmentPointRecordBinding.inflate(inflater, container, false);
+        type = requireArguments().getInt("type");
         context = getContext();
         // The first request runs before adapter(). The callback checks whether the adapter exists
         // yet and either builds it or appends.

@@ -139,7 +139,7 @@ public class KefuActivity extends BaseActivity {
                         public void run() {
                             try {
                                 Thread.sleep(300);
-                                binding.kefuRl.smoothScrollToPosition(adapter.getItemCount());
+                                runOnUiThread(() -> binding.kefuRl.smoothScrollToPosition(adapter.getItemCount()));
                             } catch (InterruptedException e) {throw new RuntimeException(e);}
                         }
                     }).start();

@@ -171,7 +171,8 @@ public class NotificationsFragment extends BaseFragment {
                 for (AiBean.MsglistDTO msglistDTO:msglist){
                     msglistDTO.setLeft(true);//自定义bean处理
                     adapter.addList(msglistDTO);
-                    binding.aiRl.smoothScrollToPosition(adapter.getItemCount());
+                    // The list is scrolled only while its view is still there.
+                    if (binding != null) binding.aiRl.smoothScrollToPosition(adapter.getItemCount());
                 }
             }
         });

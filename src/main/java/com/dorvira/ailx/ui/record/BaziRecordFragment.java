@@ -71,12 +71,19 @@ public class BaziRecordFragment extends BaseFragment {
      * other value opens nothing.
      */
     public BaziRecordFragment(int type) {
-        this.type = type;
+        Bundle args = new Bundle();
+        args.putInt("type", type);
+        setArguments(args);
+    }
+
+    /** The one the system re-creates the fragment with; the type comes back from the arguments. */
+    public BaziRecordFragment() {
     }
 
     public View onCreateView(@NonNull LayoutInflater inflater,
                              ViewGroup container, Bundle savedInstanceState) {
         binding = FragmentBaziBinding.inflate(inflater, container, false);
+        type = requireArguments().getInt("type");
         context = getContext();
         ConstraintLayout root = binding.getRoot();
         context = getContext();

@@ -1,5 +1,6 @@
 package com.dorvira.ailx.ui.record;
 
+import android.app.Activity;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -72,10 +73,13 @@ public class RecordFragment extends BaseFragment {
                 } catch (InterruptedException e) {
                     throw new RuntimeException(e);
                 }
-                getActivity().runOnUiThread(new Runnable() {
+                // The screen may have been left during the wait: then there is nothing to switch.
+                Activity activity = getActivity();
+                if (activity == null) return;
+                activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        binding.viewPager.setCurrentItem(1);
+                        if (binding != null) binding.viewPager.setCurrentItem(1);
                     }
                 });
             }).start();
@@ -118,8 +122,10 @@ public class RecordFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // The binding is dropped with the view, so it must not be used after this point.
+        // The binding is dropped with the view, so it must not be used after this point. The
+        // adapter goes too, so that the next view gets its tabs.
         binding = null;
+        adapter = null;
     }
 
 }
