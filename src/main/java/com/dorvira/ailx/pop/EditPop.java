@@ -35,7 +35,7 @@ public class EditPop extends CenterPopupView {
     @Override
     protected void onCreate() {
         super.onCreate();
-        et_input= (EditText) findViewById(R.id.et_input);
+        et_input= findViewById(R.id.et_input);
         findViewById(R.id.cancel).setOnClickListener(v -> {
             this.dismiss();
         });

@@ -62,9 +62,9 @@ public class PanRecordPop  extends BottomPopupView {
     }
 
     private void initView() {
-        recordCy=(RecyclerView)findViewById(R.id.record_cy);
-        refreshLayout=(SmartRefreshLayout)findViewById(R.id.refreshLayout);;
-        empty_view=(LinearLayout)findViewById(R.id.main);
+        recordCy=findViewById(R.id.record_cy);
+        refreshLayout=findViewById(R.id.refreshLayout);
+        empty_view=findViewById(R.id.main);
 
         recordCy.setLayoutManager(new LinearLayoutManager(getContext()));
         adapter = new PaipanRecordAdapter(paipanRecordList);

@@ -51,7 +51,7 @@ public class PrivacyPop extends CenterPopupView {
         );
 
 
-        TextView textView = (TextView) findViewById(R.id.msg);
+        TextView textView = findViewById(R.id.msg);
         List<String> highlightTextList = Arrays.asList("《知命排盘隐私政策》", "《知命排盘用户协议》");
         List<Integer> colorList = Arrays.asList(Color.parseColor("#A27D4F"), Color.parseColor("#A27D4F"));
         // Both span texts appear verbatim in msgStr. Each tap opens the matching ManagerData URL

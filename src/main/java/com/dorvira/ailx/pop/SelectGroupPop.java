@@ -37,7 +37,7 @@ public class SelectGroupPop extends CenterPopupView {
     protected void onCreate() {
         super.onCreate();
 
-        RecyclerView group_rv=(RecyclerView)findViewById(R.id.group_rv);
+        RecyclerView group_rv=findViewById(R.id.group_rv);
         // Vertical, non-reversed list, laid out using the host activity.
         group_rv.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
         SelectGroupAdapter adapter = new SelectGroupAdapter(groupList);
