@@ -57,9 +57,9 @@ public enum BaziText {
      * Linear scan; the first entry with a matching character wins. No match gives -1, no style.
      */
     public static int getStyleRes(char c) {
-        for (BaziText icon : values()) {
-            if (icon.bazi == c) {
-                return icon.resId;
+        for (BaziText text : values()) {
+            if (text.bazi == c) {
+                return text.resId;
             }
         }
         return -1;

@@ -12,11 +12,11 @@ import com.dorvira.ailx.utils.StringUtil;
 import com.lxj.xpopup.core.CenterPopupView;
 
 /**
- * Centered single-line input dialog. When mEt is non-empty, it prefills the field.
+ * Centered single-line input dialog. When mText is non-empty, it prefills the field.
  */
 public class EditPop extends CenterPopupView {
 
-    private String mEt;
+    private String mText;
     private Context mContext;
     private EditText et_input;
     private OnPopResultListener listener;
@@ -26,10 +26,10 @@ public class EditPop extends CenterPopupView {
         this.mContext = context;
     }
 
-    public EditPop(@NonNull Context context,String mEt) {
+    public EditPop(@NonNull Context context,String text) {
         super(context);
         this.mContext = context;
-        this.mEt = mEt;
+        this.mText = text;
     }
 
     @Override
@@ -41,19 +41,19 @@ public class EditPop extends CenterPopupView {
         });
 
         findViewById(R.id.ok).setOnClickListener(v -> {
-            String et=et_input.getText().toString();
+            String text=et_input.getText().toString();
 
             // Only non-empty text with a listener attached is passed on and closes the dialog.
             // Otherwise the dialog stays open and shows a toast asking for a group name.
-            if(listener!=null&& StringUtil.isStringNotNull(et)){
-                listener.onResult(et);
+            if(listener!=null&& StringUtil.isStringNotNull(text)){
+                listener.onResult(text);
                 this.dismiss();
             }
             else ShowToast.showToast(mContext,"请先输入分组名称");
         });
 
         // Runs after et_input is bound, so the prefill goes into the inflated field.
-        if(StringUtil.isStringNotNull(mEt))et_input.setText(mEt);
+        if(StringUtil.isStringNotNull(mText))et_input.setText(mText);
     }
 
     @Override

@@ -138,9 +138,9 @@ public class PanRecordPop  extends BottomPopupView {
 
             // A null or empty result leaves the list and adapter unchanged.
             if (StringUtil.isStringNotNull(result)) {
-                Type count = new TypeToken<List<PaipanRecordBean>>() {
+                Type type = new TypeToken<List<PaipanRecordBean>>() {
                 }.getType();
-                List<PaipanRecordBean> tempList = new Gson().fromJson(result, count);
+                List<PaipanRecordBean> tempList = new Gson().fromJson(result, type);
 
                 // Clear only for page 1, so load-more results are appended.
                 if (page == 1) paipanRecordList.clear();
