@@ -70,7 +70,7 @@ public class NetworkUtils {
         return (context.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
     }
 
-    public static void post(final Context context, final boolean isMainThrea, final String url, Map<String, Object> paramsMap, final OnApiResultListener listener) {
+    public static void post(final Context context, final boolean isMainThread, final String url, Map<String, Object> paramsMap, final OnApiResultListener listener) {
         String tms = DateUtils.getCurrentDateStr2();
         Map<String, Object> sendMap = paramsMap;
         if (sendMap == null) {
@@ -111,7 +111,7 @@ public class NetworkUtils {
             public void onSuccess(String data) {
                 if (logsBodies(context)) Log.v("api", NetworkUtils.BASE_URL + url + "返回数据 data " + data);
                 if (listener != null) {
-                    if (isMainThrea) {
+                    if (isMainThread) {
                         mainHandler.post(() -> {
                             listener.onResult(data);
                         });
@@ -123,7 +123,7 @@ public class NetworkUtils {
         });
     }
 
-    public static void post2(final Context context, final boolean isMainThrea, final String url, Map<String, Object> paramsMap, final OnApiResultListener listener) {
+    public static void post2(final Context context, final boolean isMainThread, final String url, Map<String, Object> paramsMap, final OnApiResultListener listener) {
         String tms = DateUtils.getCurrentDateStr2();
         Map<String, Object> sendMap = paramsMap;
         if (sendMap == null) {
@@ -164,7 +164,7 @@ public class NetworkUtils {
             public void onSuccess(String data) {
                 if (logsBodies(context)) Log.v("api", NetworkUtils.BASE_URL + url + "返回数据 data " + data);
                 if (listener != null) {
-                    if (isMainThrea) {
+                    if (isMainThread) {
                         mainHandler.post(() -> {
                             listener.onResult(data);
                         });
@@ -176,7 +176,7 @@ public class NetworkUtils {
         });
     }
 
-    public static void post3( final Context context, final boolean isMainThrea, final String url,File file, final OnApiResultListener listener) {
+    public static void post3( final Context context, final boolean isMainThread, final String url,File file, final OnApiResultListener listener) {
         String tms = DateUtils.getCurrentDateStr2();
         Map<String, Object> sendMap = new HashMap<>();
 
@@ -223,7 +223,7 @@ public class NetworkUtils {
             public void onSuccess(String data) {
                 if (logsBodies(context)) Log.v("api", NetworkUtils.BASE_URL + url + "返回数据 data " + data);
                 if (listener != null) {
-                    if (isMainThrea) {
+                    if (isMainThread) {
                         mainHandler.post(() -> {
                             listener.onResult(data);
                         });

@@ -802,10 +802,10 @@ public class DatetimeUtil {
         }
     }
 
-    public static String getListTimeString(Date inputDataStr) {
+    public static String getListTimeString(Date inputDate) {
         // dateToString with no type yields yyyy-MM-dd HH:mm:ss, which meets the 16-character
         // layout getListTimeString needs.
-        String input = DatetimeUtil.dateToString(inputDataStr);
+        String input = DatetimeUtil.dateToString(inputDate);
         return getListTimeString(input);
     }
 
@@ -1180,8 +1180,8 @@ public class DatetimeUtil {
     public static String getYesterday() {
         Calendar calendar = Calendar.getInstance();
         calendar.set(Calendar.DAY_OF_YEAR, calendar.get(Calendar.DAY_OF_YEAR) - 1);
-        Date tomorrow = calendar.getTime();
-        return new SimpleDateFormat("yyyy-MM-dd").format(tomorrow);
+        Date yesterday = calendar.getTime();
+        return new SimpleDateFormat("yyyy-MM-dd").format(yesterday);
     }
 
     //获取「明天开始时间」
@@ -1190,8 +1190,8 @@ public class DatetimeUtil {
         // On the last day of the year this rolls over to January 1 of the next year.
         calendar.set(Calendar.DAY_OF_YEAR, calendar.get(Calendar.DAY_OF_YEAR) + 1);
         Date tomorrow = calendar.getTime();
-        String yesterdayStr = new SimpleDateFormat("yyyy-MM-dd").format(tomorrow);
-        return yesterdayStr + " 00:00:00.000";
+        String tomorrowStr = new SimpleDateFormat("yyyy-MM-dd").format(tomorrow);
+        return tomorrowStr + " 00:00:00.000";
     }
 
 
@@ -1556,10 +1556,10 @@ public class DatetimeUtil {
     public static String formatUtcTimeStamp(String dateTimeStr) {
         SimpleDateFormat formater = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS");
         try {
-            Date to = formater.parse(dateTimeStr);
+            Date date = formater.parse(dateTimeStr);
             // 1000 * 60 * 60 * 8 = 28,800,000 ms. The result is returned as a decimal string of
             // milliseconds, or null if parsing fails.
-            long timeStamp = to.getTime() + 1000 * 60 * 60 * 8;
+            long timeStamp = date.getTime() + 1000 * 60 * 60 * 8;
             return timeStamp + "";
         } catch (java.text.ParseException e) {
             e.printStackTrace();
@@ -1798,8 +1798,8 @@ public class DatetimeUtil {
         return getWeekIntervalOfThatDay(dateStr,"yyyy-MM-dd");
     }
 
-    public static String getWeekIntervalOfThatDay(String dateStr,String fotmat) {
-        SimpleDateFormat format = new SimpleDateFormat(fotmat);
+    public static String getWeekIntervalOfThatDay(String dateStr,String pattern) {
+        SimpleDateFormat format = new SimpleDateFormat(pattern);
         Calendar calendar = Calendar.getInstance();
         try {
             calendar.setTime(format.parse(dateStr));
