@@ -558,8 +558,7 @@ public class DatetimeUtil {
         long time2 = cal.getTimeInMillis();
         // Whole-day difference, truncated toward zero: 2015-07-01 to 2015-07-06 gives 432,000,000
         // ms / 86,400,000 = 5. The result is negative when endDate is earlier.
-        long between_days = (time2 - time1) / (1000 * 3600 * 24);
-        return (int) between_days;
+        return (int) ((time2 - time1) / (1000 * 3600 * 24));
     }
 
     /**
@@ -590,8 +589,7 @@ public class DatetimeUtil {
      */
     public static int daysBetween(String date_str) throws ParseException {
         String currentDate = getDateStr();
-        int day = daysBetween(currentDate, date_str);
-        return day;
+        return daysBetween(currentDate, date_str);
     }
 
     // 计算 startStr 到 endStr 的分钟差
@@ -805,8 +803,7 @@ public class DatetimeUtil {
     public static String getListTimeString(Date inputDate) {
         // dateToString with no type yields yyyy-MM-dd HH:mm:ss, which meets the 16-character
         // layout getListTimeString needs.
-        String input = DatetimeUtil.dateToString(inputDate);
-        return getListTimeString(input);
+        return getListTimeString(DatetimeUtil.dateToString(inputDate));
     }
 
 
@@ -876,8 +873,7 @@ public class DatetimeUtil {
             // hours on the clock. For example, 2016-07-11 16:51:58 becomes 2016-07-11 08:51:58.
             time -= 8 * 60 * 60 * 1000; //减去8小时，utc时间对应的时间戳
             parseDate.setTime(time);
-            String parseDateStr = format1.format(parseDate);
-            return parseDateStr;
+            return format1.format(parseDate);
         } catch (ParseException e) {
             e.printStackTrace();
         }
@@ -1546,8 +1542,7 @@ public class DatetimeUtil {
         c.add(Calendar.MILLISECOND, -(zoneOffset + dstOffset));
 
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS");
-        String gmtTime = sdf.format(c.getTime());
-        return gmtTime;
+        return sdf.format(c.getTime());
     }
 
     /**
