@@ -43,8 +43,7 @@ public abstract class BaseCallback<T> implements Callback {
                 try {
                     // the actual payload arrives AES-encrypted in the "en_data" field
                     JSONObject object = new JSONObject(bodyStr);
-                    String en_data = object.optString("en_data");
-                    String decrypt = AESUtils.decrypt(en_data);
+                    String decrypt = AESUtils.decrypt(object.optString("en_data"));
                     if (StringUtil.isStringNotNull(decrypt)) {
                         JSONObject jsonObject = new JSONObject(decrypt);
                         data = jsonObject.optString("data");
@@ -71,8 +70,7 @@ public abstract class BaseCallback<T> implements Callback {
     }
 
     protected void showToast(String message) {
-        Handler handler = new Handler(Looper.getMainLooper());
-        handler.post(() -> {
+        new Handler(Looper.getMainLooper()).post(() -> {
             // a refused or failed request ends the loading overlay, as a success does
             LoadingPopupHelper.dismiss();
             ShowToast.popToast(context, message);

@@ -20,7 +20,6 @@ import java.util.Map;
 import okhttp3.FormBody;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
-import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.logging.HttpLoggingInterceptor;
@@ -79,8 +78,7 @@ public class NetworkUtils {
 
         sendMap.put("app_model", ManagerData.getAppModel(context));
         sendMap.put("tms", tms);
-        String uuid = DeviceIdUtil.getDeviceUUID().replace("-","");
-        sendMap.put("jpush_device", uuid);
+        sendMap.put("jpush_device", DeviceIdUtil.getDeviceUUID().replace("-",""));
         sendMap.put("source", "xiaomi");
         String agentStr = "lxand$ro*id";
         sendMap.put("platform", agentStr);
@@ -105,8 +103,7 @@ public class NetworkUtils {
                 .url(BASE_URL + url)
                 .post(formBody)
                 .build();
-        OkHttpClient httpClient = HttpClient.getInstance(context, httpLoggingInterceptor);
-        httpClient.newCall(request).enqueue(new BaseCallback(context) {
+        HttpClient.getInstance(context, httpLoggingInterceptor).newCall(request).enqueue(new BaseCallback(context) {
             @Override
             public void onSuccess(String data) {
                 if (logsBodies(context)) Log.v("api", NetworkUtils.BASE_URL + url + "返回数据 data " + data);
@@ -132,8 +129,7 @@ public class NetworkUtils {
 
         sendMap.put("app_model", ManagerData.getAppModel(context));
         sendMap.put("tms", tms);
-        String uuid = DeviceIdUtil.getDeviceUUID().replace("-","");
-        sendMap.put("jpush_device", uuid);
+        sendMap.put("jpush_device", DeviceIdUtil.getDeviceUUID().replace("-",""));
         sendMap.put("source", "huawei");
         String agentStr = "lxand$ro*id";
         sendMap.put("platform", agentStr);
@@ -158,8 +154,7 @@ public class NetworkUtils {
                 .url(BASE_URL + url)
                 .post(formBody)
                 .build();
-        OkHttpClient httpClient = HttpClient2.getInstance(context, httpLoggingInterceptor);
-        httpClient.newCall(request).enqueue(new BaseCallback(context) {
+        HttpClient2.getInstance(context, httpLoggingInterceptor).newCall(request).enqueue(new BaseCallback(context) {
             @Override
             public void onSuccess(String data) {
                 if (logsBodies(context)) Log.v("api", NetworkUtils.BASE_URL + url + "返回数据 data " + data);
@@ -182,8 +177,7 @@ public class NetworkUtils {
 
         sendMap.put("app_model", ManagerData.getAppModel(context));
         sendMap.put("tms", tms);
-        String uuid = DeviceIdUtil.getDeviceUUID().replace("-","");
-        sendMap.put("jpush_device", uuid);
+        sendMap.put("jpush_device", DeviceIdUtil.getDeviceUUID().replace("-",""));
         sendMap.put("source", "huawei");
         String agentStr = "lxand$ro*id";
         sendMap.put("platform", agentStr);
@@ -217,8 +211,7 @@ public class NetworkUtils {
                 .url(BASE_URL + url)
                 .post(requestBody)
                 .build();
-        OkHttpClient httpClient = HttpClient.getInstance(context, httpLoggingInterceptor);
-        httpClient.newCall(request).enqueue(new BaseCallback(context) {
+        HttpClient.getInstance(context, httpLoggingInterceptor).newCall(request).enqueue(new BaseCallback(context) {
             @Override
             public void onSuccess(String data) {
                 if (logsBodies(context)) Log.v("api", NetworkUtils.BASE_URL + url + "返回数据 data " + data);
