@@ -82,7 +82,6 @@ public class NetworkUtils {
         sendMap.put("source", "xiaomi");
         String agentStr = "lxand$ro*id";
         sendMap.put("platform", agentStr);
-        sendMap.put("platform", agentStr);
         String  json = new Gson().toJson(sendMap);
         if (logsBodies(context)) Log.v("api", NetworkUtils.BASE_URL + url  +"请求参数 json "+json);
 
@@ -133,7 +132,6 @@ public class NetworkUtils {
         sendMap.put("source", "huawei");
         String agentStr = "lxand$ro*id";
         sendMap.put("platform", agentStr);
-        sendMap.put("platform", agentStr);
         String  json = new Gson().toJson(sendMap);
         if (logsBodies(context)) Log.v("api", NetworkUtils.BASE_URL + url  +"请求参数 json "+json);
 
@@ -180,7 +178,6 @@ public class NetworkUtils {
         sendMap.put("jpush_device", DeviceIdUtil.getDeviceUUID().replace("-",""));
         sendMap.put("source", "huawei");
         String agentStr = "lxand$ro*id";
-        sendMap.put("platform", agentStr);
         sendMap.put("platform", agentStr);
         String  json = new Gson().toJson(sendMap);
         if (logsBodies(context)) Log.v("api", NetworkUtils.BASE_URL + url  +"请求参数 json "+json);

@@ -52,8 +52,6 @@ public class PrivacyPop extends CenterPopupView {
 
 
         TextView textView = findViewById(R.id.msg);
-        List<String> highlightTextList = Arrays.asList("《知命排盘隐私政策》", "《知命排盘用户协议》");
-        List<Integer> colorList = Arrays.asList(Color.parseColor("#A27D4F"), Color.parseColor("#A27D4F"));
         // Both span texts appear verbatim in msgStr. Each tap opens the matching ManagerData URL
         // in WebViewActivity with its own title.
         List<SpannableTextUtil.SpanPart> spans = Arrays.asList(
