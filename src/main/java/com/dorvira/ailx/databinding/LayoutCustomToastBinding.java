@@ -57,9 +57,10 @@ public final class LayoutCustomToastBinding implements ViewBinding {
         // Breaking out of missingId reports the id of the view that was not found.
         int id;
         missingId: {
-            // id is assigned inside the call, so it already holds R.id.content when the lookup
+            // id is set before the lookup, so it already holds R.id.content when the lookup
             // returns null.
-            TextView content = ViewBindings.findChildViewById(rootView, id = R.id.content);
+            id = R.id.content;
+            TextView content = ViewBindings.findChildViewById(rootView, id);
             if (content == null) {
                 break missingId;
             }
