@@ -239,7 +239,7 @@ public class ViewPaipanInfo extends LinearLayout {
             @Override
             public void customLayout(View v) {
                 final TextView tvSubmit = v.findViewById(R.id.tv_finish);
-                final TextView ivCancel = (TextView) v.findViewById(R.id.iv_cancel);
+                final TextView ivCancel = v.findViewById(R.id.iv_cancel);
                 TextView ck_date_tv = v.findViewById(R.id.ck_date_tv);
                 final WheelView year = v.findViewById(R.id.year);
                 ck_date_tv.setText(getTime(new Date(System.currentTimeMillis())));
@@ -380,8 +380,8 @@ public class ViewPaipanInfo extends LinearLayout {
                     .setLayoutRes(R.layout.pickerview_custom_options, new CustomListener() {
                         @Override
                         public void customLayout(View v) {
-                            TextView tvSubmit = (TextView) v.findViewById(R.id.tv_finish);
-                            TextView ivCancel = (TextView) v.findViewById(R.id.iv_cancel);
+                            TextView tvSubmit = v.findViewById(R.id.tv_finish);
+                            TextView ivCancel = v.findViewById(R.id.iv_cancel);
 
                             tvSubmit.setOnClickListener(v1 -> {
                                 // Confirming delivers the selection to onOptionsSelect, which

@@ -104,12 +104,12 @@ public class AiListAdapter extends RecyclerView.Adapter<AiListAdapter.ViewHolder
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
-            ll_left = (LinearLayout) itemView.findViewById(R.id.ll_left);
-            left_avatar = (ImageView) itemView.findViewById(R.id.left_avatar);
-            left_msg = (TextView) itemView.findViewById(R.id.left_msg);
-            ll_right = (LinearLayout) itemView.findViewById(R.id.ll_right);
-            right_avatar = (ImageView) itemView.findViewById(R.id.right_avatar);
-            right_msg = (TextView) itemView.findViewById(R.id.right_msg);
+            ll_left = itemView.findViewById(R.id.ll_left);
+            left_avatar = itemView.findViewById(R.id.left_avatar);
+            left_msg = itemView.findViewById(R.id.left_msg);
+            ll_right = itemView.findViewById(R.id.ll_right);
+            right_avatar = itemView.findViewById(R.id.right_avatar);
+            right_msg = itemView.findViewById(R.id.right_msg);
         }
     }
 }

@@ -107,21 +107,21 @@ public class BaziRecordAdapter extends RecyclerView.Adapter<BaziRecordAdapter.Vi
 
         ViewHolder(@NonNull View itemView) {
             super(itemView);
-            sex = (ImageView) itemView.findViewById(R.id.sex);
-            name = (TextView) itemView.findViewById(R.id.name);
-            gongli = (TextView) itemView.findViewById(R.id.gongli);
-            nongli = (TextView) itemView.findViewById(R.id.nongli);
-            tg1 = (ImageView) itemView.findViewById(R.id.tg1);
-            tg2 = (ImageView) itemView.findViewById(R.id.tg2);
-            tg3 = (ImageView) itemView.findViewById(R.id.tg3);
-            tg4 = (ImageView) itemView.findViewById(R.id.tg4);
-            dz1 = (ImageView) itemView.findViewById(R.id.dz1);
-            dz2 = (ImageView) itemView.findViewById(R.id.dz2);
-            dz3 = (ImageView) itemView.findViewById(R.id.dz3);
-            dz4 = (ImageView) itemView.findViewById(R.id.dz4);
-            container = (LinearLayout) itemView.findViewById(R.id.container);
-            del = (TextView) itemView.findViewById(R.id.del);
-            edit = (TextView) itemView.findViewById(R.id.edit);
+            sex = itemView.findViewById(R.id.sex);
+            name = itemView.findViewById(R.id.name);
+            gongli = itemView.findViewById(R.id.gongli);
+            nongli = itemView.findViewById(R.id.nongli);
+            tg1 = itemView.findViewById(R.id.tg1);
+            tg2 = itemView.findViewById(R.id.tg2);
+            tg3 = itemView.findViewById(R.id.tg3);
+            tg4 = itemView.findViewById(R.id.tg4);
+            dz1 = itemView.findViewById(R.id.dz1);
+            dz2 = itemView.findViewById(R.id.dz2);
+            dz3 = itemView.findViewById(R.id.dz3);
+            dz4 = itemView.findViewById(R.id.dz4);
+            container = itemView.findViewById(R.id.container);
+            del = itemView.findViewById(R.id.del);
+            edit = itemView.findViewById(R.id.edit);
 
         }
     }

@@ -129,14 +129,14 @@ public class DaYunAdapter extends RecyclerView.Adapter<DaYunAdapter.ViewHolder> 
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
-            dayun_start_year = (TextView) itemView.findViewById(R.id.dayun_start_year);
-            dayun_start_age = (TextView) itemView.findViewById(R.id.dayun_start_age);
-            tiangan = (TextView) itemView.findViewById(R.id.tiangan);
-            dizhi = (TextView) itemView.findViewById(R.id.dizhi);
-            container = (LinearLayout) itemView.findViewById(R.id.container);
-            tiangan_shishen = (TextView) itemView.findViewById(R.id.tiangan_shishen);
-            dizhi_shishen = (TextView) itemView.findViewById(R.id.dizhi_shishen);
-            container = (LinearLayout) itemView.findViewById(R.id.container);
+            dayun_start_year = itemView.findViewById(R.id.dayun_start_year);
+            dayun_start_age = itemView.findViewById(R.id.dayun_start_age);
+            tiangan = itemView.findViewById(R.id.tiangan);
+            dizhi = itemView.findViewById(R.id.dizhi);
+            container = itemView.findViewById(R.id.container);
+            tiangan_shishen = itemView.findViewById(R.id.tiangan_shishen);
+            dizhi_shishen = itemView.findViewById(R.id.dizhi_shishen);
+            container = itemView.findViewById(R.id.container);
         }
     }
 }

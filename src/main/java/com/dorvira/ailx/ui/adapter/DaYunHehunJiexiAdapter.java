@@ -89,10 +89,10 @@ public class DaYunHehunJiexiAdapter extends RecyclerView.Adapter<DaYunHehunJiexi
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
-            age = (TextView) itemView.findViewById(R.id.age);
-            tgdz = (TextView) itemView.findViewById(R.id.tgdz);
-            year = (TextView) itemView.findViewById(R.id.year);
-            container = (LinearLayout) itemView.findViewById(R.id.container);
+            age = itemView.findViewById(R.id.age);
+            tgdz = itemView.findViewById(R.id.tgdz);
+            year = itemView.findViewById(R.id.year);
+            container = itemView.findViewById(R.id.container);
         }
     }
 }

@@ -57,7 +57,7 @@ public class HomeFragment extends Fragment {
                 new ViewModelProvider(this).get(HomeViewModel.class);
 
         binding = FragmentHomeBinding.inflate(inflater, container, false);
-        ConstraintLayout root = (ConstraintLayout) binding.getRoot();
+        ConstraintLayout root = binding.getRoot();
 
         context = getContext();
 
