@@ -424,9 +424,7 @@ public class ViewPaipanInfo extends LinearLayout {
         if (options2Items.size() > 0
                 && options3Items.get(options1).size() > 0
                 && options3Items.get(options1).get(options2).size() > 0) {
-            String area = options3Items.get(options1).get(options2).get(options3);
-
-            area_t = area;
+            area_t = options3Items.get(options1).get(options2).get(options3);
         }
         if (select) {
             province = city_t;

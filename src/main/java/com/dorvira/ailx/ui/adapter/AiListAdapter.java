@@ -60,8 +60,7 @@ public class AiListAdapter extends RecyclerView.Adapter<AiListAdapter.ViewHolder
     @Override
     public AiListAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_view_ai, parent, false);
-        AiListAdapter.ViewHolder viewHolder = new AiListAdapter.ViewHolder(itemView);
-        return viewHolder;
+        return new AiListAdapter.ViewHolder(itemView);
     }
 
     @Override

@@ -33,8 +33,7 @@ public class BaziRecordAdapter extends RecyclerView.Adapter<BaziRecordAdapter.Vi
     @Override
     public BaziRecordAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_bazi_card, parent, false);
-        BaziRecordAdapter.ViewHolder viewHolder = new BaziRecordAdapter.ViewHolder(itemView);
-        return viewHolder;
+        return new BaziRecordAdapter.ViewHolder(itemView);
     }
 
     @Override

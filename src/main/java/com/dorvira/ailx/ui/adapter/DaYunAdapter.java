@@ -49,8 +49,7 @@ public class DaYunAdapter extends RecyclerView.Adapter<DaYunAdapter.ViewHolder> 
     @Override
     public DaYunAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_view_dayun, parent, false);
-        DaYunAdapter.ViewHolder viewHolder = new DaYunAdapter.ViewHolder(itemView);
-        return viewHolder;
+        return new DaYunAdapter.ViewHolder(itemView);
     }
 
     @Override
@@ -136,7 +135,6 @@ public class DaYunAdapter extends RecyclerView.Adapter<DaYunAdapter.ViewHolder> 
             container = itemView.findViewById(R.id.container);
             tiangan_shishen = itemView.findViewById(R.id.tiangan_shishen);
             dizhi_shishen = itemView.findViewById(R.id.dizhi_shishen);
-            container = itemView.findViewById(R.id.container);
         }
     }
 }

@@ -29,8 +29,7 @@ public class DaYunHehunJiexiAdapter extends RecyclerView.Adapter<DaYunHehunJiexi
     @Override
     public DaYunHehunJiexiAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_view_dayun_hehun_jiexi, parent, false);
-        DaYunHehunJiexiAdapter.ViewHolder viewHolder = new DaYunHehunJiexiAdapter.ViewHolder(itemView);
-        return viewHolder;
+        return new DaYunHehunJiexiAdapter.ViewHolder(itemView);
     }
 
     @Override

@@ -33,8 +33,7 @@ public class DaYunHehunQipanAdapter extends RecyclerView.Adapter<DaYunHehunQipan
     @Override
     public DaYunHehunQipanAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_view_dayun, parent, false);
-        DaYunHehunQipanAdapter.ViewHolder viewHolder = new DaYunHehunQipanAdapter.ViewHolder(itemView);
-        return viewHolder;
+        return new DaYunHehunQipanAdapter.ViewHolder(itemView);
     }
 
     @Override

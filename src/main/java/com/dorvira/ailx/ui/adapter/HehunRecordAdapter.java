@@ -32,8 +32,7 @@ public class HehunRecordAdapter extends RecyclerView.Adapter<HehunRecordAdapter.
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        ViewHolder viewHolder = new ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_hehun_record,parent,false));
-        return viewHolder;
+        return new ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_hehun_record,parent,false));
     }
 
     @Override

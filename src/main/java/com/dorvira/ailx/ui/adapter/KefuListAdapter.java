@@ -20,7 +20,6 @@ import com.dorvira.ailx.bean.ResponseUserInfoBean;
 import com.dorvira.ailx.utils.ManagerData;
 import com.dorvira.ailx.utils.StringUtil;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -42,7 +41,6 @@ public class KefuListAdapter extends RecyclerView.Adapter<KefuListAdapter.ViewHo
     private ResponseUserInfoBean responseUserInfoBean;
 
     public KefuListAdapter(Context context,List<KefuBean> data) {
-        new ArrayList<>();
         this.context = context;
         this.mData = data;
         // Read once here, so later changes to the stored user info show only in a newly built
@@ -87,8 +85,7 @@ public class KefuListAdapter extends RecyclerView.Adapter<KefuListAdapter.ViewHo
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_view_ai, parent, false);
-        ViewHolder holder = new ViewHolder(view);
-        return holder;
+        return new ViewHolder(view);
     }
 
     @Override

@@ -50,8 +50,7 @@ public class PaipanRecordAdapter extends RecyclerView.Adapter<PaipanRecordAdapte
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_view_hehun_record, parent, false);
-        ViewHolder holder = new ViewHolder(view);
-        return holder;
+        return new ViewHolder(view);
     }
 
     @Override
@@ -76,8 +75,7 @@ public class PaipanRecordAdapter extends RecyclerView.Adapter<PaipanRecordAdapte
             holder.dizhi.setText(paipanRecordBean.getBaziShort().substring(paipanRecordBean.getBaziShort().length()-4));
         }
         // Sex 0 picks the male icon, and any other value picks the other icon.
-        int res = paipanRecordBean.getSex() == 0?R.drawable.ic_uncheck_male:R.drawable.ic_uncheck_famale;
-        holder.male.setImageResource(res);
+        holder.male.setImageResource(paipanRecordBean.getSex() == 0?R.drawable.ic_uncheck_male:R.drawable.ic_uncheck_famale);
 
         holder.ic_shengxiao.setImageResource(BaziIcon.getIconRes(paipanRecordBean.getShengxiao()));
 

@@ -48,15 +48,13 @@ public class VipCenterAdapter extends RecyclerView.Adapter<VipCenterAdapter.View
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_view_vip_center, parent, false);
-        ViewHolder holder = new ViewHolder(view);
-        return holder;
+        return new ViewHolder(view);
     }
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
 
-        String s = mData.get(position);
-        holder.time.setText(s);
+        holder.time.setText(mData.get(position));
 
         // The selected row swaps both the container and content backgrounds. Other rows reset
         // both, because recycled holders keep the old drawables.

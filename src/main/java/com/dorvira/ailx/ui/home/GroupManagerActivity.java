@@ -143,9 +143,8 @@ public class GroupManagerActivity extends BaseActivity {
                 editPop.setOnPopResultListener(name -> {
                     // Writes the new name into the same bean held by groupList before the edit
                     // (type 2) is sent.
-                    GroupListBean groupListBean = bean;
-                    groupListBean.setGroupname(name);
-                    modifyGroupList(position, groupListBean, 2,"");
+                    bean.setGroupname(name);
+                    modifyGroupList(position, bean, 2,"");
                 });
             }
 

@@ -68,8 +68,6 @@ public class HeHunPanRecordFragment extends BaseFragment {
         this.context = getContext();
         View root = binding.getRoot();
 
-        context = getContext();
-
         initView();
         getData();
 
