@@ -1,5 +1,6 @@
 package com.dorvira.ailx.ui.adapter;
 
+import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -52,10 +53,10 @@ public class GroupAdapter extends RecyclerView.Adapter<GroupAdapter.ViewHolder> 
         // styling of the row it showed before.
         if(checkedPosition == position){
             holder.group_name.setBackgroundResource(R.drawable.ok_btn_bg);
-            holder.group_name.setTextColor(0xffffffff);
+            holder.group_name.setTextColor(Color.WHITE);
         }else{
             holder.group_name.setBackgroundResource(R.drawable.white_btn_bg);
-            holder.group_name.setTextColor(0xff000000);
+            holder.group_name.setTextColor(Color.BLACK);
         }
         holder.group_name.setText(bean.getGroupname());
         // The listener receives the position captured at bind time, an index into groupList.
