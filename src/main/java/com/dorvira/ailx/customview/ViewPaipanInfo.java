@@ -371,8 +371,8 @@ public class ViewPaipanInfo extends LinearLayout {
             }).setOptionsSelectChangeListener(new OnOptionsSelectChangeListener() {
                 @Override
                 public void onOptionsSelectChanged(int options1, int options2, int options3) {//实时修改顶部显示
-                    TextView dialog_time_tv = pvOptions.getDialogContainerLayout().findViewById(R.id.ck_address_tv);
-                    dialog_time_tv.setText(getAddress(options1, options2, options3, false));
+                    TextView dialog_address_tv = pvOptions.getDialogContainerLayout().findViewById(R.id.ck_address_tv);
+                    dialog_address_tv.setText(getAddress(options1, options2, options3, false));
                 }
             })
                     .setTextColorCenter(Color.BLACK)//正中间文字颜色
@@ -407,15 +407,15 @@ public class ViewPaipanInfo extends LinearLayout {
      * shows the label, so a cancelled pick leaves them as they were.
      */
     private String getAddress(int options1, int options2, int options3, boolean select) {
-        String tx = "";
-        String city_t = "";
-        String area_t = "";
+        String cityName = "";
+        String provinceName = "";
+        String areaName = "";
         if (options1Items.size() > 0) {
-            city_t = options1Items.get(options1).getPickerViewText();
+            provinceName = options1Items.get(options1).getPickerViewText();
         }
 
         if (options2Items.size() > 0 && options2Items.get(options1).size() > 0) {
-            tx = options2Items.get(options1).get(options2);
+            cityName = options2Items.get(options1).get(options2);
         }
 
         // options2Items and options3Items are built in parallel and always have the same size, so
@@ -424,16 +424,16 @@ public class ViewPaipanInfo extends LinearLayout {
         if (options2Items.size() > 0
                 && options3Items.get(options1).size() > 0
                 && options3Items.get(options1).get(options2).size() > 0) {
-            area_t = options3Items.get(options1).get(options2).get(options3);
+            areaName = options3Items.get(options1).get(options2).get(options3);
         }
         if (select) {
-            province = city_t;
-            city = tx;
-            area = area_t;
+            province = provinceName;
+            city = cityName;
+            area = areaName;
         }
         // Names are joined by single spaces. For example, (0,0,0) gives the first province, its
         // first city and that city's first area.
-        return city_t + " " + tx + " " + area_t;
+        return provinceName + " " + cityName + " " + areaName;
     }
 
     public void setOnUserInfoResultListener(OnUserInfoResultListener listener) {

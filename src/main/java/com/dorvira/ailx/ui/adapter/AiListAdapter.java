@@ -43,9 +43,9 @@ public class AiListAdapter extends RecyclerView.Adapter<AiListAdapter.ViewHolder
         // stays null and no avatar is ever loaded; later changes to stored info are not seen.
         String infoStr = ManagerData.getUserInfo(context);
         if(StringUtil.isStringNotNull(infoStr)) {
-            ResponseUserInfoBean responseBean1 = new Gson().fromJson(infoStr, ResponseUserInfoBean.class);
-            if(responseBean1 != null) {
-                responseUserInfoBean = responseBean1;
+            ResponseUserInfoBean userInfoBean = new Gson().fromJson(infoStr, ResponseUserInfoBean.class);
+            if(userInfoBean != null) {
+                responseUserInfoBean = userInfoBean;
             }
         }
     }

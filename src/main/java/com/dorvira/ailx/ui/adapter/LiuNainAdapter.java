@@ -32,7 +32,7 @@ public class LiuNainAdapter extends RecyclerView.Adapter<LiuNainAdapter.ViewHold
     /**
      * This defaults to 0, so the first row is highlighted until setChecked is called.
      */
-    private int dayunCheckedPosition;//流年选择
+    private int checkedPosition;//流年选择
 
     public LiuNainAdapter(List<PaipanBean.DetailInfoDTO.LiunianDTO> liunianList,PaipanBean paipanBean) {
         this.liunianList = liunianList;
@@ -40,7 +40,7 @@ public class LiuNainAdapter extends RecyclerView.Adapter<LiuNainAdapter.ViewHold
     }
 
     public void setChecked(int position){
-        this.dayunCheckedPosition = position;
+        this.checkedPosition = position;
         notifyDataSetChanged();
     }
 
@@ -55,7 +55,7 @@ public class LiuNainAdapter extends RecyclerView.Adapter<LiuNainAdapter.ViewHold
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         // Other rows clear the background with null, because a recycled holder may still carry the
         // checked drawable.
-        if(dayunCheckedPosition == position){
+        if(checkedPosition == position){
             holder.container.setBackgroundResource(R.drawable.dayun_item_checked_bg);
         }else{
             holder.container.setBackground(null);

@@ -55,24 +55,24 @@ public class DyDaYunLinNianChatFragment extends Fragment {
                 dyxAxisValues[i] = daYunLunCaiBean.getDayunJixiong().get(i).getYear();//年份
             }
 
-            List<Float> dayunDatum1 = new ArrayList<>();
-            String[] ldyxAxisValues = new String[daYunLunCaiBean.getLiunianJixiong().size()];
+            List<Float> liunianDatum = new ArrayList<>();
+            String[] lnxAxisValues = new String[daYunLunCaiBean.getLiunianJixiong().size()];
             for (int i = 0; i < daYunLunCaiBean.getLiunianJixiong().size(); i++) {
-                dayunDatum1.add(Float.valueOf(daYunLunCaiBean.getLiunianJixiong().get(i).getScore().intValue()));
-                ldyxAxisValues[i] = daYunLunCaiBean.getLiunianJixiong().get(i).getYear();//年份
+                liunianDatum.add(Float.valueOf(daYunLunCaiBean.getLiunianJixiong().get(i).getScore().intValue()));
+                lnxAxisValues[i] = daYunLunCaiBean.getLiunianJixiong().get(i).getYear();//年份
             }
 
             // The dayun series goes to the first chart and the liunian series to the second.
             initChat.showChat(getContext(), binding.dyLineChart, dyxAxisValues, dayunDatum);
-            initChat.showChat(getContext(), binding.lnLineChart, ldyxAxisValues, dayunDatum1);
+            initChat.showChat(getContext(), binding.lnLineChart, lnxAxisValues, liunianDatum);
 
             // Nested scrolling is off, so the list does not take part in nested scrolling with a
             // scrolling parent.
             binding.weilaiyinian.setNestedScrollingEnabled(false);
-            LinearLayoutManager linearLayoutManager5 = new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false);
-            binding.weilaiyinian.setLayoutManager(linearLayoutManager5);
-            StringAdapter adapter5 = new StringAdapter(daYunLunCaiBean.getWeilaiyinian());
-            binding.weilaiyinian.setAdapter(adapter5);
+            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false);
+            binding.weilaiyinian.setLayoutManager(linearLayoutManager);
+            StringAdapter adapter = new StringAdapter(daYunLunCaiBean.getWeilaiyinian());
+            binding.weilaiyinian.setAdapter(adapter);
 
 
         }

@@ -139,8 +139,8 @@ public class HeHunPanRecordFragment extends BaseFragment {
                 LoadingPopupHelper.dismiss();
                 if (StringUtil.isStringNotNull(s)){
                     Gson gson = new Gson();
-                    HeHunQiPaiBean hebunpaibean = gson.fromJson(s, HeHunQiPaiBean.class);
-                    EventBus.getDefault().post(new HehunQiPanEvent(hebunpaibean));
+                    HeHunQiPaiBean heHunQiPaiBean = gson.fromJson(s, HeHunQiPaiBean.class);
+                    EventBus.getDefault().post(new HehunQiPanEvent(heHunQiPaiBean));
 
                 }
             });
@@ -159,11 +159,11 @@ public class HeHunPanRecordFragment extends BaseFragment {
 
         Map params = new HashMap<String, Object>();
         // Only type 3 asks for rtype 3; types 1 and 2 both ask for rtype 1.
-        int t = 3;
+        int rtype = 3;
         if (type!=3){
-            t=1;
+            rtype=1;
         }
-        params.put("rtype",t);
+        params.put("rtype",rtype);
         params.put("page",page);
         // Ten rows per page, so page 2 asks for the second batch of ten.
         params.put("page_size", 10);
@@ -182,9 +182,9 @@ public class HeHunPanRecordFragment extends BaseFragment {
             }
 
             if (StringUtil.isStringNotNull(s)){
-                Type type = new TypeToken<List<PaipanRecordBean>>() {}.getType();
+                Type listType = new TypeToken<List<PaipanRecordBean>>() {}.getType();
                 Gson gson = new Gson();
-                List<PaipanRecordBean> list = gson.fromJson(s,type);
+                List<PaipanRecordBean> list = gson.fromJson(s,listType);
 
                 // Page 1 replaces the list and later pages append to it.
                 if (page==1){
