@@ -58,8 +58,8 @@ public class ViewPaipanInfo extends LinearLayout {
     private LinearLayout ck_male,ck_famale,ll_group;
     private ImageView male_iv,famale_iv,ck_sun,group_iv;
     private TextView male_tv,famale_tv;
-    private LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 2F);//2权重
-    private LinearLayout.LayoutParams params2 = new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1.2F);
+    private LinearLayout.LayoutParams lunarYearParams = new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 2F);//2权重
+    private LinearLayout.LayoutParams solarYearParams = new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1.2F);
     boolean isGongli = true;//默认公历
     private TimePickerView pvTime;
     private OnUserInfoResultListener listener;
@@ -263,7 +263,7 @@ public class ViewPaipanInfo extends LinearLayout {
                 final TextView tv_nongli = v.findViewById(R.id.tv_nongli);
                 tv_gongli.setOnClickListener(l -> {
                     // The year wheel gets weight 1.2 in solar mode and weight 2 in lunar mode.
-                    year.setLayoutParams(params2);
+                    year.setLayoutParams(solarYearParams);
                     isGongli = true;
                     tv_gongli.setTextColor(Color.parseColor("#ffffff"));
                     tv_gongli.setBackgroundResource(R.drawable.ok_btn_bg);
@@ -277,7 +277,7 @@ public class ViewPaipanInfo extends LinearLayout {
                 });
 
                 tv_nongli.setOnClickListener(l -> {
-                    year.setLayoutParams(params);
+                    year.setLayoutParams(lunarYearParams);
                     isGongli = false;
                     tv_nongli.setTextColor(Color.parseColor("#ffffff"));
                     tv_nongli.setBackgroundResource(R.drawable.ok_btn_bg);

@@ -110,14 +110,14 @@ public class WuXingChartView2 extends View {
 
             Path path = new Path();
             // 外圈扇形圆弧
-            RectF oval1 = new RectF(-outerRadius, -outerRadius, outerRadius, outerRadius);
-            path.arcTo(oval1, startAngle, 72f);
+            RectF outerOval = new RectF(-outerRadius, -outerRadius, outerRadius, outerRadius);
+            path.arcTo(outerOval, startAngle, 72f);
 
             // 内圈扇形圆弧
-            RectF oval2 = new RectF(-minRadius, -minRadius, minRadius, minRadius);
+            RectF innerOval = new RectF(-minRadius, -minRadius, minRadius, minRadius);
             // The negative sweep traces the inner arc back to the start angle, so close() joins
             // both arcs into one ring segment instead of a crossed shape.
-            path.arcTo(oval2, startAngle + 72f, -72f);
+            path.arcTo(innerOval, startAngle + 72f, -72f);
             path.close();
 
             fillPaint.setColor(colors[i]);

@@ -95,7 +95,7 @@ public class GroupManagerActivity extends BaseActivity {
      * 大模型排盘 分组管理操作
      * type 1:添加 2编辑 3排序 4删除
      */
-    private void modifyGroupList(int id, GroupListBean groupListBean, int type, String ids) {
+    private void modifyGroupList(int position, GroupListBean groupListBean, int type, String ids) {
 
         // A null bean is accepted only for sort (type 3), which sends "ids" instead of reading the
         // bean.
