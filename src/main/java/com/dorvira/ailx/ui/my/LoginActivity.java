@@ -157,7 +157,7 @@ public class LoginActivity extends BaseActivity {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onRegisterEvent(LoginEvent event) {
+    public void onLoginEvent(LoginEvent event) {
         finish();
     }
 

@@ -207,11 +207,10 @@ public class RegisterActivity extends BaseActivity {
     }
 
     /**
-     * Takes LoginEvent, not RegisterEvent, and closes this screen whenever one is delivered on the
-     * main thread.
+     * Closes this screen whenever a LoginEvent is delivered on the main thread.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onRegisterEvent(LoginEvent event) {
+    public void onLoginEvent(LoginEvent event) {
         finish();
     }
 }
