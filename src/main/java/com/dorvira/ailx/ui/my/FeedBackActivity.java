@@ -65,9 +65,9 @@ public class FeedBackActivity extends BaseActivity {
 
         // An empty stored value means no logged-in user; the phone field then stays editable and
         // is read when the form is submitted.
-        String value = ManagerData.getUserInfo(this);
-        if (StringUtil.isStringNotNull(value)) {
-            ResponseUserInfoBean responseUserInfoBean = new Gson().fromJson(value, ResponseUserInfoBean.class);
+        String userInfo = ManagerData.getUserInfo(this);
+        if (StringUtil.isStringNotNull(userInfo)) {
+            ResponseUserInfoBean responseUserInfoBean = new Gson().fromJson(userInfo, ResponseUserInfoBean.class);
             if (responseUserInfoBean != null) {
                 // The full number is kept here because the field below shows only a masked copy,
                 // e.g. "13812345678" becomes "138****5678". The number needs at least four

@@ -112,9 +112,9 @@ public class FindPasswordActivity extends BaseActivity {
         });
 
 
-        String value = ManagerData.getUserInfo(this);
-        if (StringUtil.isStringNotNull(value)) {
-            ResponseUserInfoBean responseUserInfoBean = new Gson().fromJson(value, ResponseUserInfoBean.class);
+        String userInfo = ManagerData.getUserInfo(this);
+        if (StringUtil.isStringNotNull(userInfo)) {
+            ResponseUserInfoBean responseUserInfoBean = new Gson().fromJson(userInfo, ResponseUserInfoBean.class);
             if (responseUserInfoBean != null) {
                 // Stored unmasked because the field shows "138****5678" for "13812345678". The
                 // number needs at least four characters.

@@ -54,9 +54,9 @@ public class MyCenterActivity extends BaseActivity {
 
 
         // Without stored user info the name label keeps its layout default.
-        String value = ManagerData.getUserInfo(this);
-        if (StringUtil.isStringNotNull(value)) {
-            ResponseUserInfoBean responseUserInfoBean = new Gson().fromJson(value, ResponseUserInfoBean.class);
+        String userInfo = ManagerData.getUserInfo(this);
+        if (StringUtil.isStringNotNull(userInfo)) {
+            ResponseUserInfoBean responseUserInfoBean = new Gson().fromJson(userInfo, ResponseUserInfoBean.class);
             if (responseUserInfoBean != null) {
 
                 binding.name.setText( responseUserInfoBean.getNickname());
@@ -87,7 +87,7 @@ public class MyCenterActivity extends BaseActivity {
 
     /**
      * Asks for confirmation first. The deletion request is sent only from the popup's click
-     * callback, and the position is ignored.
+     * callback, and its result is ignored.
      */
     private void unregist(){
 
@@ -97,7 +97,7 @@ public class MyCenterActivity extends BaseActivity {
                 .isDestroyOnDismiss(true)
                 .asCustom(confirmPop)
                 .show();
-        confirmPop.setOnCustomClickListener(position -> {
+        confirmPop.setOnCustomClickListener(click -> {
             NetworkUtils.post(this, true, NetworkUtils.URL_USER_TOLOGOOFF, null, response -> {
                 ManagerData.saveUserInfo(getApplication(), "");
                 ShowToast.showToast(this, "注销账号成功");

@@ -34,7 +34,7 @@ public class MyFragment extends Fragment {
     private Context context;
     public View onCreateView(@NonNull LayoutInflater inflater,
                              ViewGroup container, Bundle savedInstanceState) {
-        MyViewModel homeViewModel =
+        MyViewModel myViewModel =
                 new ViewModelProvider(this).get(MyViewModel.class);
 
         binding = FragmentMyBinding.inflate(inflater, container, false);

@@ -124,7 +124,7 @@ public class KefuActivity extends BaseActivity {
             if (PermissionUtils.needRequestPermission(this)) {
                 ConfirmPop pop = new ConfirmPop(KefuActivity.this,"是否允许灵犀排盘APP访问您的相册\n相册权限使用说明：为实现上传图片方便沟通交流");
                 new XPopup.Builder(this).isDestroyOnDismiss(true).asCustom(pop).show();
-                pop.setOnCustomClickListener(v1 -> {
+                pop.setOnCustomClickListener(click -> {
                     // Request code 100 is matched in onRequestPermissionsResult.
                     ActivityCompat.requestPermissions(this, PermissionUtils.getNeedPermissions(),100);
                 });
@@ -223,10 +223,10 @@ public class KefuActivity extends BaseActivity {
         // and appending uses the last one's.
         int mid=0;
         if (adapter!=null){
-            List<KefuBean> kefuBeanList1 = adapter.getData();
-            if (kefuBeanList1 != null && kefuBeanList1.size() > 0) {
-                if (headrefresh) mid = kefuBeanList1.get(0).getMid().intValue();
-                else mid = kefuBeanList1.get(kefuBeanList1.size() - 1).getMid().intValue();
+            List<KefuBean> currentList = adapter.getData();
+            if (currentList != null && currentList.size() > 0) {
+                if (headrefresh) mid = currentList.get(0).getMid().intValue();
+                else mid = currentList.get(currentList.size() - 1).getMid().intValue();
             }
         }
         questMap.put("mid", mid);
