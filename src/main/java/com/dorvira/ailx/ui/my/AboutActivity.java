@@ -40,8 +40,7 @@ public class AboutActivity extends BaseActivity {
         binding.back.setOnClickListener(v -> finish());
 
         try {
-            String versionName = getPackageManager().getPackageInfo(getPackageName(), 0).versionName;
-            binding.version.setText(versionName);
+            binding.version.setText(getPackageManager().getPackageInfo(getPackageName(), 0).versionName);
         } catch (PackageManager.NameNotFoundException e) {
             // The app's own package is always installed, so this is not reached.
             e.printStackTrace();

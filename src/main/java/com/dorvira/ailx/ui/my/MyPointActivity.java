@@ -61,8 +61,7 @@ public class MyPointActivity extends BaseActivity {
                 .transform(new RoundedCorners(12)) // 设置圆角，12是圆角的半径
                 .into(binding.pointBg);
 
-        PointAdapter pointAdapter = new PointAdapter(this);
-        binding.viewPager.setAdapter(pointAdapter);
+        binding.viewPager.setAdapter(new PointAdapter(this));
         // Titles follow PointAdapter's order: position 0 is income (record type 1) and position 1
         // is expense (type 2). Both must keep to two pages.
         new TabLayoutMediator(binding.tabLayout, binding.viewPager, (tab, position) -> {

@@ -96,8 +96,7 @@ public class PointRecordFragment extends Fragment {
 
     private void adapter() {
         // 配置RecyclerView
-        LinearLayoutManager layoutManager = new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false);
-        binding.recordCy.setLayoutManager(layoutManager);
+        binding.recordCy.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
 
         // 创建并设置适配器
         pointRecordAdapter = new PointRecordAdapter(pointBeans);

@@ -85,8 +85,7 @@ public class KefuActivity extends BaseActivity {
             }
         }
 
-        LinearLayoutManager layoutManager=new LinearLayoutManager(this,LinearLayoutManager.VERTICAL,false);
-        binding.kefuRl.setLayoutManager(layoutManager);
+        binding.kefuRl.setLayoutManager(new LinearLayoutManager(this,LinearLayoutManager.VERTICAL,false));
         adapter = new KefuListAdapter(this,kefuBeanList);
         binding.kefuRl.setAdapter(adapter);
 

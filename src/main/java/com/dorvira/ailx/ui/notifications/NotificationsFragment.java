@@ -60,8 +60,7 @@ public class NotificationsFragment extends BaseFragment {
         // onAiNewPanEvent.
         binding.aiNewPaipan.setOnClickListener(v -> startActivity(new Intent(getContext(), AiQiPanActivity.class)));
 
-        LinearLayoutManager layoutManager=new LinearLayoutManager(getContext(),LinearLayoutManager.VERTICAL,false);
-        binding.aiRl.setLayoutManager(layoutManager);
+        binding.aiRl.setLayoutManager(new LinearLayoutManager(getContext(),LinearLayoutManager.VERTICAL,false));
         adapter = new AiListAdapter(getContext(),msglistDTOS);
         binding.aiRl.setAdapter(adapter);
 
@@ -166,9 +165,8 @@ public class NotificationsFragment extends BaseFragment {
                 // The chat id is replaced by each reply's id, so later questions continue that
                 // chat.
                 chat_id=aiBean.getChatId();
-                List<AiBean.MsglistDTO> msglist = aiBean.getMsglist();
                 // Every returned message is marked left, as a reply; a null msglist throws here.
-                for (AiBean.MsglistDTO msglistDTO:msglist){
+                for (AiBean.MsglistDTO msglistDTO:aiBean.getMsglist()){
                     msglistDTO.setLeft(true);//自定义bean处理
                     adapter.addList(msglistDTO);
                     // The list is scrolled only while its view is still there.

@@ -256,8 +256,7 @@ public class BaziRecordFragment extends BaseFragment {
                     @Override
                     public void onItemClick(int position) {
                         //选择分组
-                        GroupListBean groupListBean = groupList.get(position);
-                        selectedGroupListBean = groupListBean;
+                        selectedGroupListBean = groupList.get(position);
                         groupAdapter.setChecked(position);
                         // Switching groups restarts at page 1 so the response replaces the list
                         // rather than appending to it.
