@@ -34,7 +34,7 @@ import java.util.regex.Pattern;
 
 /**
  * The stand-in backend replacement for the app, written from the app's calls (network/NetworkUtils
- * and its callers; contract in shared/API.md). A plain JDK HttpServer on 127.0.0.1 that speaks the
+ * and its callers). A plain JDK HttpServer on 127.0.0.1 that speaks the
  * app's envelope: a form (or multipart) POST with v, eky and rdatas = AESUtils.encrypt(json), and an
  * HTTP 200 answer {"en_data": AESUtils.encrypt({"code","msg","data"})}, code 1000 on success. Auth is
  * a persistent cookie. All state lives in memory ({@link Store}) while the server runs; the routes

@@ -22,8 +22,8 @@ import static com.dorvira.ailx.stub.backend.BackendServer.ERR_INPUT;
 import static com.dorvira.ailx.stub.backend.BackendServer.ERR_ROUTE;
 
 /**
- * Part of the stand-in backend replacement (see BackendServer). Every endpoint of NetworkUtils
- * (shared/API.md §3). A handler returns the response's data: a map
+ * Part of the stand-in backend replacement (see BackendServer). Every endpoint of NetworkUtils.
+ * A handler returns the response's data: a map
  * or list (sent as JSON) or "" where the app ignores it; errors are thrown as ApiError.
  */
 class Handlers {

@@ -7,7 +7,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
- * One person's chart input, read from the chart form (API.md §2). The birth moment is kept as the
+ * One person's chart input, read from the chart form. The birth moment is kept as the
  * solar Beijing clock time (UTC+8, no summer time and no true-solar-time correction). Plain fields
  * only, so Gson can store and restore it.
  */
