@@ -77,16 +77,16 @@ public class BackendServer {
     /** One API request: its decrypted fields (all as text), session, upload and reply cookies. */
     static class Req {
         final String route;
-        final Map<String, String> p;
+        final Map<String, String> params;
         final String base;
         final String token;
         final Integer uid;
         final Part image;
         final List<String> setCookies = new ArrayList<>();
 
-        Req(String route, Map<String, String> p, String base, String token, Integer uid, Part image) {
+        Req(String route, Map<String, String> params, String base, String token, Integer uid, Part image) {
             this.route = route;
-            this.p = p;
+            this.params = params;
             this.base = base;
             this.token = token;
             this.uid = uid;
@@ -94,7 +94,7 @@ public class BackendServer {
         }
 
         String str(String key) {
-            String v = p.get(key);
+            String v = params.get(key);
             return v == null ? "" : v.trim();
         }
 

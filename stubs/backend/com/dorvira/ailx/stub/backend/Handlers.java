@@ -292,8 +292,8 @@ class Handlers {
         Map<String, String> formA = new LinkedHashMap<>();
         Map<String, String> formB = new LinkedHashMap<>();
         for (String k : new String[]{"sex", "realname", "dtype", "querydate"}) {
-            if (r.p.containsKey(k)) formA.put(k, r.p.get(k));
-            if (r.p.containsKey(k + "2")) formB.put(k, r.p.get(k + "2"));
+            if (r.params.containsKey(k)) formA.put(k, r.params.get(k));
+            if (r.params.containsKey(k + "2")) formB.put(k, r.params.get(k + "2"));
         }
         Birth a = birth(formA);
         Birth b = birth(formB);
@@ -365,7 +365,7 @@ class Handlers {
     private static Map<String, String> form(Req r) {
         Map<String, String> form = new LinkedHashMap<>();
         for (String k : FORM_KEYS) {
-            if (r.p.containsKey(k)) form.put(k, r.p.get(k));
+            if (r.params.containsKey(k)) form.put(k, r.params.get(k));
         }
         return form;
     }
