@@ -164,11 +164,11 @@ final class Gz {
         List<String> out = new ArrayList<>();
         boolean[] has = new boolean[12];
         for (int z : zhis) has[z] = true;
-        for (int g = 0; g < 4; g++) {
-            if (has[g] && has[g + 4] && has[g + 8]) out.add(SANHE[g] + "三合" + SANHE_WX.charAt(g) + "局");
-            int first = (3 * g + 11) % 12;
+        for (int group = 0; group < 4; group++) {
+            if (has[group] && has[group + 4] && has[group + 8]) out.add(SANHE[group] + "三合" + SANHE_WX.charAt(group) + "局");
+            int first = (3 * group + 11) % 12;
             if (has[first] && has[(first + 1) % 12] && has[(first + 2) % 12]) {
-                out.add(zhi(first) + zhi((first + 1) % 12) + zhi((first + 2) % 12) + "三会" + "水木火金".charAt(g) + "局");
+                out.add(zhi(first) + zhi((first + 1) % 12) + zhi((first + 2) % 12) + "三会" + "水木火金".charAt(group) + "局");
             }
         }
         return out;

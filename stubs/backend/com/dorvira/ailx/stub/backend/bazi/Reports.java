@@ -94,7 +94,7 @@ final class Reports {
         Chart c = new Chart(b);
         Map<String, Object> m = pick(ChartEngine.paipan(b), "name", "sex", "qiyun", "shengxiao", "xingzuo", "gongli", "nongli",
                 "bazi", "zhuxing", "fuxing", "wuxing");
-        int me = c.self(), cai = (me + 2) % 5, month = Gz.hidden(c.zhi[1])[0];
+        int me = c.self(), cai = (me + 2) % 5, benqi = Gz.hidden(c.zhi[1])[0];
         double[] s = c.wuxing();
         double total = Arrays.stream(s).sum(), tong = s[me] + s[(me + 4) % 5];
         String strength = c.strong() ? "身强" : "身弱";
@@ -102,11 +102,11 @@ final class Reports {
         m.put("huanjing", "月令" + Gz.zhi(c.zhi[1]) + wx(Gz.zhiWx(c.zhi[1])) + "，为日主之" + GROUP[(Gz.zhiWx(c.zhi[1]) - me + 5) % 5] + "。"
                 + ChartEngine.STAND_IN);
         // 格局 from the month branch's main hidden stem: 比肩 建禄格, 劫财 羊刃格, else its 十神 + 格
-        int god = Gz.god(c.gan[2], month);
-        boolean shown = c.gan[0] == month || c.gan[1] == month || c.gan[3] == month;
+        int god = Gz.god(c.gan[2], benqi);
+        boolean shown = c.gan[0] == benqi || c.gan[1] == benqi || c.gan[3] == benqi;
         m.put("geju", map("name", god == 0 ? "建禄格" : god == 1 ? "羊刃格" : Gz.GOD[god] + "格", "rg", Gz.gan(c.gan[2]),
                 "rgwx", String.valueOf(Gz.WX.charAt(me)), "yz", Gz.zhi(c.zhi[1]),
-                "desc", "以月令本气" + Gz.gan(month) + "（" + Gz.GOD[god] + "）取格，" + (shown ? "透出天干" : "未透天干") + "。"));
+                "desc", "以月令本气" + Gz.gan(benqi) + "（" + Gz.GOD[god] + "）取格，" + (shown ? "透出天干" : "未透天干") + "。"));
         // 根: the day master's element among the hidden stems, by place (本气 强根, 中气 中根, 余气 余根)
         int[] roots = new int[3];
         for (int z : c.zhi) {
@@ -134,10 +134,10 @@ final class Reports {
         int flow = 0, clash = 0;
         String[] pillarFlow = new String[4];
         for (int i = 0; i < 4; i++) {
-            int a = Gz.ganWx(c.gan[i]), z = Gz.zhiWx(c.zhi[i]);
-            pillarFlow[i] = c.pillar(i) + "：" + (a == z ? "干支同气" : (a + 1) % 5 == z ? "干生支" : (z + 1) % 5 == a ? "支生干"
-                    : (a + 2) % 5 == z ? "干克支" : "支克干");
-            int[][] pairs = {{a, z}, {a, i < 3 ? Gz.ganWx(c.gan[i + 1]) : a}, {z, i < 3 ? Gz.zhiWx(c.zhi[i + 1]) : z}};
+            int ganWx = Gz.ganWx(c.gan[i]), zhiWx = Gz.zhiWx(c.zhi[i]);
+            pillarFlow[i] = c.pillar(i) + "：" + (ganWx == zhiWx ? "干支同气" : (ganWx + 1) % 5 == zhiWx ? "干生支" : (zhiWx + 1) % 5 == ganWx ? "支生干"
+                    : (ganWx + 2) % 5 == zhiWx ? "干克支" : "支克干");
+            int[][] pairs = {{ganWx, zhiWx}, {ganWx, i < 3 ? Gz.ganWx(c.gan[i + 1]) : ganWx}, {zhiWx, i < 3 ? Gz.zhiWx(c.zhi[i + 1]) : zhiWx}};
             for (int p = 0; p < (i < 3 ? 3 : 1); p++) {
                 int d = (pairs[p][1] - pairs[p][0] + 5) % 5;
                 if (d == 2 || d == 3) clash++;
