@@ -27,7 +27,7 @@ public final class ChartEngine {
             "0501劳动节", "0504青年节", "0601儿童节", "0701建党节", "0801建军节", "0910教师节", "1001国庆节", "1225圣诞节"};
     private static final String[] LUNAR_FESTIVALS = {"0101春节", "0115元宵节", "0202龙抬头", "0505端午节", "0707七夕节",
             "0715中元节", "0815中秋节", "0909重阳节", "1208腊八节", "1223小年"};
-    private static final int LUCK_COUNT = 10;
+    static final int LUCK_COUNT = 10;
 
     private ChartEngine() {
     }

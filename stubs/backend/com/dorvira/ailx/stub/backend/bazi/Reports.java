@@ -69,7 +69,7 @@ final class Reports {
                 map("title", "喜用方位", "body", String.join("、", directions(c.favourable())) + "。"),
                 map("title", "财运提示", "body", ChartEngine.STAND_IN)));
         List<Map<String, Object>> dayun = new ArrayList<>();
-        for (int k = 0; k < 10; k++) dayun.add(map("year", String.valueOf(c.luckStartYear(k)), "score", score(c, c.luckJiazi(k))));
+        for (int k = 0; k < ChartEngine.LUCK_COUNT; k++) dayun.add(map("year", String.valueOf(c.luckStartYear(k)), "score", score(c, c.luckJiazi(k))));
         m.put("dayun_jixiong", dayun);
         LocalDate today = LocalDate.now(Lunar.BEIJING);
         List<Map<String, Object>> liunian = new ArrayList<>();
