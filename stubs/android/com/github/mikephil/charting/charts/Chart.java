@@ -6,6 +6,7 @@ package com.github.mikephil.charting.charts;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.util.TypedValue;
@@ -17,7 +18,7 @@ import com.github.mikephil.charting.components.Legend;
 public abstract class Chart extends View {
 
     private String mNoDataText = "No chart data available.";
-    private int mNoDataTextColor = 0xFF888888;
+    private int mNoDataTextColor = Color.GRAY;
     private final Description mDescription = new Description();
     private final Legend mLegend = new Legend();
     protected boolean mTouchEnabled = true;

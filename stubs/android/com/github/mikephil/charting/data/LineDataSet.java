@@ -3,6 +3,7 @@
 // (Mode.LINEAR) and a drawable under the line (setDrawFilled + setFillDrawable).
 package com.github.mikephil.charting.data;
 
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 
 import java.util.List;
@@ -19,7 +20,7 @@ public class LineDataSet {
     private float lineWidth = 1f;
     private boolean drawCircles = true;
     private int circleColor = 0xFF8CEAFF;
-    private int circleHoleColor = 0xFFFFFFFF;
+    private int circleHoleColor = Color.WHITE;
     private Mode mode = Mode.LINEAR;
     private boolean drawFilled;
     private Drawable fillDrawable;
