@@ -34,7 +34,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 5: account jobs through their screens against the backend replacement. */
+/** Account jobs through their screens against the backend replacement. */
 public class AccountJobsTest extends AppTestCase {
 
     @Test

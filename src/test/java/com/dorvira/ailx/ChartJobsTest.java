@@ -48,7 +48,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
 
-/** Issue 6: home calendar, birth-data form, chart detail, group manager. */
+/** Home calendar, birth-data form, chart detail, group manager. */
 public class ChartJobsTest extends AppTestCase {
 
     private static final String GAN = "甲乙丙丁戊己庚辛壬癸";

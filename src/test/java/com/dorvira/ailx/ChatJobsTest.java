@@ -45,7 +45,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-/** Issue 10: the Q&A chat (KefuActivity) and the AI chart reading (NotificationsFragment). */
+/** The Q&A chat (KefuActivity) and the AI chart reading (NotificationsFragment). */
 public class ChatJobsTest extends AppTestCase {
 
     private static final byte[] PNG = Base64.getDecoder().decode(

@@ -31,7 +31,7 @@ import org.robolectric.util.ReflectionHelpers;
 import java.util.HashMap;
 import java.util.Map;
 
-/** Issue 8: marriage match, from the two slots to the result and back from the records tab. */
+/** Marriage match, from the two slots to the result and back from the records tab. */
 public class HehunJobsTest extends AppTestCase {
 
     private static final String BORN_A = "1990年06月15日 10时00分";

@@ -27,7 +27,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.util.HashMap;
 
-/** Issue 11: my points (balance and the income/expense ledger) and the VIP centre. */
+/** My points (balance and the income/expense ledger) and the VIP centre. */
 public class PointsJobsTest extends AppTestCase {
 
     @Test

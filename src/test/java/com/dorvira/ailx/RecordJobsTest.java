@@ -37,7 +37,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-/** Issue 7: the records tab, its four lists, delete and move to a group, and the jumps into it. */
+/** The records tab, its four lists, delete and move to a group, and the jumps into it. */
 public class RecordJobsTest extends AppTestCase {
 
     private static final String BORN = "1990年5月17日 8时30分";

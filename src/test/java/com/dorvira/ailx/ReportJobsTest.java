@@ -30,7 +30,7 @@ import java.time.LocalDate;
 import java.time.ZoneId;
 
 /**
- * Issue 9: the luck-trend (大运趋势) and wealth (论财) reports. The input is a man born 1990-05-17 08:30:
+ * The luck-trend (大运趋势) and wealth (论财) reports. The input is a man born 1990-05-17 08:30:
  * 庚午 辛巳 壬午 甲辰. Scores (五行 木1.3 火2.3 土1.35 金2.45 水1.1): 壬 water and the metal generating it
  * hold 3.55 of 8.5, under half, so the day master is weak and the 喜用神 are 金 (印) and 水 (比劫).
  */

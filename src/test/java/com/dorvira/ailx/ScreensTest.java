@@ -19,7 +19,7 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Issues 2 and 3: the resources carry the committed ids, and every declared screen comes up. */
+/** The resources carry the committed ids, and every declared screen comes up. */
 public class ScreensTest extends AppTestCase {
 
     @Test

@@ -15,7 +15,7 @@ import com.dorvira.ailx.utils.ManagerData;
 import org.junit.Test;
 
 
-/** Issue 4: the start against the backend replacement. */
+/** The start against the backend replacement. */
 public class StartTest extends AppTestCase {
 
     @Test
