@@ -268,8 +268,6 @@ public class ChartJobsTest extends AppTestCase {
 
     // ---- private helpers ----
 
-    /** The data of a request made through the app's NetworkUtils. */
-
     private int addGroup(String name) {
         Map<String, Object> op = new HashMap<>();
         op.put("type", "1");

@@ -264,6 +264,4 @@ public class RecordJobsTest extends AppTestCase {
     private void hehun(String a, String b) {
         call(NetworkUtils.URL_HEHUN_HE, HehunRequestUtils.getHehunResData("0", "1", a, b, 1, 1, BORN, "1992年3月8日 14时0分"));
     }
-
-    /** The backend's first page of records of rtype, all groups. */
 }
