@@ -22,7 +22,6 @@ final class Hehun {
     private static final int[] CANSHU = {3, 0, 4, 1, 2};
     private static final List<String> MARRIAGE_STARS = Arrays.asList("桃花", "孤辰", "寡宿");
     private static final List<String> BAD_STARS = Arrays.asList("羊刃", "空亡", "魁罡");
-    private static final int LUCK_COUNT = 10;
 
     private Hehun() {
     }
@@ -88,7 +87,7 @@ final class Hehun {
     /** Rows [age, ganzhi, year] of the 大运. */
     private static List<List<Object>> dayun(Chart c) {
         List<List<Object>> rows = new ArrayList<>();
-        for (int k = 0; k < LUCK_COUNT; k++) {
+        for (int k = 0; k < ChartEngine.LUCK_COUNT; k++) {
             int year = c.luckStartYear(k);
             rows.add(Arrays.asList(c.age(year), Gz.name(c.luckJiazi(k)), year));
         }
